@@ -1,0 +1,32 @@
+package jp.co.ixnerex.toaster.browser;
+
+import unnamed.amf;
+import unnamed.bml;
+import unnamed.bnb;
+import unnamed.mw;
+
+public final class HomepageSubscriber extends bml implements amf {
+    public static final long serialVersionUID = 0;
+    private final BrowserFragment fragment;
+
+    public HomepageSubscriber(BrowserFragment fragment) {
+        if (fragment == null) {
+            throw new NullPointerException();
+        }
+        this.fragment = fragment;
+    }
+
+    /**
+     * The model must be an mw. The loader is given this subscriber rather than the fragment and
+     * reaches the fragment through getFragment().
+     */
+    @Override
+    public final Object apply(Object model) {
+        ((mw) model).homepages().a(this.fragment.M()).f(new HomepageUrlLoader(this));
+        return bnb.a;
+    }
+
+    public final BrowserFragment getFragment() {
+        return this.fragment;
+    }
+}

@@ -1,0 +1,33 @@
+package jp.co.ixnerex.toaster.browser;
+
+import unnamed.BaseFunction0;
+import unnamed.MaybeNone;
+import unnamed.MaybeSome;
+import unnamed.SerializableMarker;
+
+/**
+ * Yields a MailtoAction only for URLs starting with lowercase "mailto:". The check is
+ * case-sensitive, so "MAILTO:" gives an empty result.
+ */
+public  final class MailtoOptionFactory extends BaseFunction0 implements SerializableMarker {
+    public static final long serialVersionUID = 0L;
+
+    @Override
+    public Object apply() {
+        BrowserDownloadListener listener = this.listener;
+        String url = this.url;
+        // url must be non-null, or startsWith throws.
+        return url.startsWith("mailto:") ? new MaybeSome(new MailtoAction(listener, url)) : MaybeNone.MODULE$;
+    }
+
+    public  MailtoOptionFactory(BrowserDownloadListener listener, String url) {
+        super();
+        if (listener == null)
+            throw new NullPointerException();
+        this.listener = listener;
+        this.url = url;
+    }
+
+    private final BrowserDownloadListener listener;
+    private final String url;
+}

@@ -1,0 +1,50 @@
+package jp.co.ixnerex.toaster.browser;
+
+import jp.co.ixnerex.toaster.news.activity.NewsArticle;
+
+import unnamed.BaseFunction1;
+import unnamed.CastSupport;
+import unnamed.Castable;
+import unnamed.Casts;
+import unnamed.ClassToken;
+import unnamed.ClassTokens;
+import unnamed.SerializableMarker;
+import unnamed.UnitValue;
+
+/**
+ * Applied to a NewsWebFragment$NewsWebView. When the view's owner is a NewsWebController, it loads
+ * the article URL into that controller.
+ */
+public  final class NewsWebBinder extends BaseFunction1 implements SerializableMarker {
+    public static final long serialVersionUID = 0L;
+
+    public NewsWebFragment getFragment() {
+        return fragment;
+    }
+
+    private final NewsWebFragment fragment;
+
+    @Override
+    public Object apply(Object o) {
+        NewsWebFragment$NewsWebView view = (NewsWebFragment$NewsWebView) o;
+        Castable owner = Casts.of(view.getOwner());
+        ClassToken controllerType = ClassTokens.of(NewsWebController.class);
+        CastSupport.prepare();
+        // If the owner is not a NewsWebController, the cast yields nothing and no page is loaded.
+        owner.as(controllerType).foreach(new NewsPageLoader(this));
+        return UnitValue.VALUE;
+    }
+
+    /**
+     * fragment must be non-null. activity is stored unchecked, and NewsPageLoader reads it later.
+     */
+    public  NewsWebBinder(NewsWebFragment fragment, NewsArticle activity) {
+        super();
+        if (fragment == null)
+            throw new NullPointerException();
+        this.fragment = fragment;
+        this.activity = activity;
+    }
+
+    public final NewsArticle activity;
+}

@@ -1,0 +1,40 @@
+package jp.co.ixnerex.toaster.browser;
+
+import android.webkit.WebViewClient;
+
+import jp.co.ixnerex.toaster.general.webkit.WebViewBackHelper;
+
+/**
+ * BrowserWebView owned by a NewsWebFragment, with back handling that checks the fragment's browser
+ * model first.
+ */
+public class NewsWebFragment$NewsWebView extends BrowserWebView {
+    public final NewsWebFragment fragment;
+
+    private WebViewClient webViewClient;
+
+    public NewsWebFragment$NewsWebView(NewsWebFragment fragment) {
+        super(fragment.getActivity(), WebViewDefaults.webViewFlags());
+        if (fragment == null) throw new NullPointerException();
+        this.fragment = fragment;
+    }
+
+    public final WebViewClient getCurrentWebViewClient() {
+        return this.webViewClient;
+    }
+
+    @Override
+    public boolean onBackPressed() {
+        // True when the browser model's FlagReader check holds or a history step back was taken.
+        // False leaves the back press to the caller.
+        return fragment.getBrowserModel().exists(new FlagReader()) || WebViewBackHelper.goBackIfPossible(this);
+    }
+
+    @Override
+    public void setWebViewClient(WebViewClient webViewClient) {
+        // Recorded before being passed on, so getCurrentWebViewClient returns the last client set
+        // through here.
+        this.webViewClient = webViewClient;
+        super.setWebViewClient(webViewClient);
+    }
+}

@@ -1,0 +1,408 @@
+package jp.co.ixnerex.toaster.browser;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.os.Handler;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
+import android.view.LayoutInflater;
+import android.view.Menu;
+import android.view.MenuInflater;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+
+import jp.co.ixnerex.toaster.MenuIds;
+import jp.co.ixnerex.toaster.controller.BrowserController;
+import jp.co.ixnerex.toaster.controller.HandlerProvider;
+import jp.co.ixnerex.toaster.controller.HandlerProviderOps;
+import jp.co.ixnerex.toaster.controller.PortalBrowserController;
+import jp.co.ixnerex.toaster.controller.PortalControllerProvider;
+import jp.co.ixnerex.toaster.general.webkit.WebBrowsingOps;
+import jp.co.ixnerex.toaster.model.PortalState;
+import jp.co.ixnerex.toaster.model.PortalStateHolder;
+import jp.co.ixnerex.toaster.model.PortalStateHolderOps;
+
+import unnamed.Maybe;
+import unnamed.Navigator;
+import unnamed.OptionsMenuHost;
+import unnamed.OptionsMenuOps;
+import unnamed.Prelude;
+import unnamed.Sequence;
+import unnamed.Sequences;
+import unnamed.TagLogger;
+import unnamed.Tap;
+import unnamed.UnitValue;
+import unnamed.VisibilityTracker;
+import unnamed.VisibilityTrackerOps;
+import unnamed.WebState;
+import unnamed.WebViewHostOps;
+
+/**
+ * Portal web fragment. Like NewsWebFragment, it forwards to the *Ops helpers, and it also keeps a
+ * PortalState and tracks visibility.
+ */
+public class PortalFragment extends Fragment implements
+    OptionsMenuHost,
+    PortalControllerProvider,
+    HandlerProvider,
+    PortalStateHolder,
+    VisibilityTracker {
+    private TagLogger webModel;
+
+    // created once on first use
+    public final BrowserWebViewConfigurer getPresenter() {
+        // Double-checked creation: the null test is repeated inside the lock, so racing threads
+        // build only one configurer.
+        if (presenter == null) {
+            synchronized (this) {
+                if (presenter == null) {
+                    presenter = new BrowserWebViewConfigurer(this);
+                }
+                UnitValue unit = UnitValue.INSTANCE;
+            }
+        }
+        return presenter;
+    }
+
+    /**
+     * Volatile, so a thread that skips the lock sees a fully built presenter.
+     */
+    private volatile BrowserWebViewConfigurer presenter;
+
+    // created once; bit 1 of lazyFlags marks it as initialised
+    @Override
+    public final TagLogger beginLoad() {
+        // Re-checked under the lock so only one TagLogger is made. The volatile flag is set after
+        // webModel, so a set bit implies webModel is visible.
+        if ((this.lazyFlags & 1) == 0) {
+            synchronized (this) {
+                if ((this.lazyFlags & 1) == 0) {
+                    webModel = TagLogger.of(this);
+                    this.lazyFlags |= 1;
+                }
+                UnitValue unit = UnitValue.INSTANCE;
+            }
+        }
+        return webModel;
+    }
+
+    public PortalFragment() {
+        super();
+        WebViewHostOps.init(this);
+        WebBrowsingOps.init(this);
+        PortalStateHolderOps.init(this);
+        // asController returns whatever was last set here. From construction on, that is this
+        // PortalBrowserController.
+        setController(new PortalBrowserController(this));
+    }
+
+    @Override
+    public final Sequence getFragmentSpec() {
+        Sequences sequencesModule = Sequences.MODULE$;
+        Prelude preludeModule = Prelude.MODULE$;
+        return (Sequence) sequencesModule.of(Prelude.wrapInts(new int[]{MenuIds.browser}));
+    }
+
+    @Override
+    public final WebView createWebView() {
+        Tap tapModule = Tap.MODULE$;
+        FragmentActivity activity = getActivity();
+        WebViewDefaults defaultsModule = WebViewDefaults.MODULE$;
+        int webViewStyle = WebViewDefaults.webViewFlags();
+        // A plain BrowserWebView, with no NewsWebView back handling.
+        return (WebView) Tap.tap(new BrowserWebView(activity, webViewStyle), new PortalWebViewBinder(this));
+    }
+
+    @Override
+    public final void f() {
+        PortalStateHolderOps.stop(this);
+    }
+
+    @Override
+    public final void onCreateOptionsMenuBase(final Menu paramMenu, final MenuInflater paramMenuInflater) {
+        super.onCreateOptionsMenu(paramMenu, paramMenuInflater);
+    }
+
+    @Override
+    public final boolean a(final MenuItem item) {
+        return WebBrowsingOps.selectItem(this, item);
+    }
+
+    @Override
+    public final boolean onMenuItemSelected(final MenuItem item) {
+        return super.a(item);
+    }
+
+    @Override
+    public final View onCreateViewBase(final LayoutInflater paramLayoutInflater, final ViewGroup paramViewGroup, final Bundle paramBundle) {
+        return super.onCreateView(paramLayoutInflater, paramViewGroup, paramBundle);
+    }
+
+    @Override
+    public final void onAttachBase(final Activity activity) {
+        super.onAttach(activity);
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        onAttachBase(activity);
+    }
+
+    @Override
+    public final void forwardStateRestore(final Bundle bundle) {
+        // Lets PortalStateHolderOps reach the superclass c(Bundle), since this class's own
+        // c(Bundle) forwards to PortalStateHolderOps.restore.
+        super.c(bundle);
+    }
+
+    @Override
+    public final void c(Bundle bundle) {
+        PortalStateHolderOps.restore(this, bundle);
+    }
+
+    @Override
+    public final void onCreateBase(Bundle bundle) {
+        super.a(bundle);
+    }
+
+    @Override
+    public final void onViewStateRestoredBase(Bundle bundle) {
+        super.d(bundle);
+    }
+
+    /**
+     * Chain for the flag: c(boolean) goes to VisibilityTrackerOps, passFlagChange goes on to
+     * WebBrowsingOps.applyFlag, and setHistoryEnabled reaches the superclass directly.
+     */
+    @Override
+    public final void c(boolean enabled) {
+        VisibilityTrackerOps.applyFlag(this, enabled);
+    }
+
+    @Override
+    public final void passFlagChange(boolean paramBoolean) {
+        WebBrowsingOps.applyFlag(this, paramBoolean);
+    }
+
+    @Override
+    public final void setHistoryEnabled(boolean enabled) {
+        super.c(enabled);
+    }
+
+    private WebState webState;
+
+    @Override 
+    public final WebState getWebState() { 
+        return webState; 
+    }
+
+    @Override 
+    public final void setWebState(WebState paramWebState) { 
+        webState = paramWebState; 
+    }
+
+    @Override 
+    public final void x() { 
+        WebViewHostOps.stop(this); 
+    }
+
+    @Override 
+    public final void stopLoading() { 
+        WebBrowsingOps.stopLoading(this); 
+    }
+
+    @Override 
+    public final boolean canGoBack() { 
+        return WebBrowsingOps.canGoBack(this); 
+    }
+
+    @Override 
+    public final boolean canGoForward() { 
+        return WebBrowsingOps.canGoForward(this); 
+    }
+
+    @Override 
+    public final void superOnDetach() { 
+        super.w(); 
+    }
+
+    @Override 
+    public final void superOnDestroyView() { 
+        super.v(); 
+    }
+
+    @Override 
+    public final void superOnStop() { 
+        super.x(); 
+    }
+
+    @Override 
+    public final void superOnDestroy() { 
+        super.h(); 
+    }
+
+    @Override 
+    public final Maybe getWebHost() { 
+        return WebViewHostOps.webHost(this); 
+    }
+
+    @Override 
+    public final Maybe getWebBridge() { 
+        return WebViewHostOps.webBridge(this); 
+    }
+
+    @Override 
+    public final WebView getWebView() { 
+        return WebViewHostOps.webView(this); 
+    }
+
+    @Override 
+    public final void continueRefresh() { 
+        WebBrowsingOps.refresh(this); 
+    }
+
+    @Override 
+    public final Handler getHandler() { 
+        return HandlerProviderOps.handler(this); 
+    }
+
+    @Override 
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle bundle) { 
+        return WebViewHostOps.createView(this, inflater, container, bundle); 
+    }
+
+    @Override 
+    public final void d(Bundle bundle) { 
+        WebViewHostOps.saveState(this, bundle); 
+    }
+
+    @Override 
+    public final void d() { 
+        WebViewHostOps.reload(this); 
+    }
+
+    @Override 
+    public final void setViewState(Maybe state) { 
+        WebViewHostOps.applyViewState(this, state); 
+    }
+
+    @Override 
+    public final void setController(BrowserController paramController) { 
+        this.controller = paramController; 
+    }
+
+    private BrowserController controller;
+
+    @Override 
+    public final BrowserController asController() { 
+        return this.controller; 
+    }
+
+    @Override 
+    public final Maybe getTabState() { 
+        return getClient(); 
+    }
+
+    @Override 
+    public final void setClient(Navigator paramNavigator) { 
+        this.navigator = paramNavigator;
+    }
+
+    private Navigator navigator;
+
+    @Override 
+    public final Navigator getClient() { 
+        return this.navigator; 
+    }
+
+    @Override 
+    public final void a(Bundle bundle) { 
+        OptionsMenuOps.create(this, bundle); 
+    }
+
+    @Override 
+    public final void a(Menu paramMenu) { 
+        WebBrowsingOps.prepareMenu(this, paramMenu); 
+    }
+
+    @Override 
+    public final void populateMenu(Menu paramMenu) { 
+        super.a(paramMenu); 
+    }
+
+    @Override 
+    public final void onCreateOptionsMenu(Menu paramMenu, MenuInflater paramMenuInflater) { 
+        // Unlike NewsWebFragment, there is no blocked-menu check here, so the menu is always
+        // created.
+        OptionsMenuOps.createMenu(this, paramMenu, paramMenuInflater); 
+    }
+
+    @Override 
+    public final boolean handleFragmentSpec(Sequence spec) { 
+        return OptionsMenuOps.handleMenus(this, spec); 
+    }
+
+    @Override 
+    public void loadUrl(String paramString) { 
+        WebBrowsingOps.loadUrl(this, paramString); 
+    }
+
+    @Override 
+    public final void setModel(PortalState paramState) { 
+        this.model = paramState; 
+    }
+
+    /**
+     * Only bit 1 is used in this class.
+     */
+    public volatile int lazyFlags;
+
+    private PortalState model;
+
+    @Override 
+    public final PortalState getModel() { 
+        return this.model; 
+    }
+
+    @Override 
+    public final void g() { 
+        PortalStateHolderOps.start(this); 
+    }
+
+    @Override 
+    public final void forwardStateStart() { 
+        // forwardStateStart and forwardStateStop reach the superclass g and f. This class
+        // overrides those to go through PortalStateHolderOps.
+        super.g(); 
+    }
+
+    @Override 
+    public final void forwardStateStop() { 
+        super.f(); 
+    }
+
+    @Override 
+    public final void updateVisibility() { 
+        VisibilityTrackerOps.update(this); 
+    }
+
+    @Override 
+    public final void h() { 
+        WebViewHostOps.destroy(this); 
+    }
+
+    @Override 
+    public final void v() { 
+        // Visibility is refreshed here, while continueRefresh goes to WebBrowsingOps.refresh
+        // instead.
+        VisibilityTrackerOps.refresh(this); 
+    }
+
+    @Override 
+    public final void w() { 
+        WebViewHostOps.detach(this); 
+    }
+
+}

@@ -1,0 +1,89 @@
+package jp.co.ixnerex.toaster.browser;
+
+import android.support.v4.app.Fragment;
+
+import jp.co.ixnerex.toaster.Ids;
+import jp.co.ixnerex.toaster.Strings;
+import jp.co.ixnerex.toaster.model.PortalItems;
+
+import unnamed.BrowserModel;
+import unnamed.DefaultPageOpener;
+import unnamed.HomeActionHandler;
+import unnamed.HomepageModels;
+import unnamed.LookupMap;
+import unnamed.MapFactory;
+import unnamed.Maybe;
+import unnamed.NameSymbol;
+import unnamed.NameSymbols;
+import unnamed.Pair;
+import unnamed.PortalItemList;
+import unnamed.Prelude;
+
+/**
+ * Presenter for the portal section. Pages come from the configured portal items, or one default
+ * page if there are none.
+ */
+public  final class PortalPagePresenter extends PagePresenter {
+    @Override
+    public void openHomepage(BrowserModel homepage) {
+        // No portal items gives a single page on the default URL; otherwise there is one page per
+        // item. The page spec is stored in both cases, even when empty.
+        PortalItemList portalPattern = PortalItems.buildPortalItems(fragment.getActivity());
+        if (portalPattern.isEmpty())
+            addPage(defaultUrlResId, homepage);
+        else
+            portalPattern.foreach(new HomepageAdder(this, homepage));
+        fragment.setPageSpec(portalPattern);
+    }
+
+    @Override
+    public boolean onActionSelected(int action) {
+        boolean result;
+        if (action == Ids.action_close_page) {
+            int defaultUrl = defaultUrlResId;
+            // Closing the last page reopens the default page first.
+            if (getAdapter().getCount() <= 1)
+                HomepageModels.find(((Fragment)host).getActivity()).foreach(new DefaultPageOpener(this, defaultUrl));
+            // If HomepageModels.find yields nothing, the last page is still closed with no
+            // replacement.
+            closeCurrentPage();
+            result = true;
+        } else {
+            // Any other action is looked up in a one-entry map keyed by action_home_page. A miss
+            // does nothing and returns false.
+            MapFactory maps = Prelude.MODULE$.mapFactory();
+            Pair[] entries = new Pair[1];
+            entries[0] = Prelude.pairWith(Integer.valueOf(Ids.action_home_page)).to(this.defaultUrlResId);
+            Maybe tabChanged = ((LookupMap)maps.create(Prelude.wrapArray((Object[]) entries))).get(Integer.valueOf(action));
+            tabChanged.foreach(new HomeActionHandler(this));
+            result = tabChanged.isDefined();
+        }
+        return result;
+    }
+
+    @Override
+    public NameSymbol getSection() {
+        return section;
+    }
+
+    public  PortalPagePresenter(PortalPagerFragment fragment) {
+        super(fragment);
+        if (fragment == null)
+            throw new NullPointerException();
+        this.fragment = fragment;
+        // String resource id used as the default URL.
+        this.defaultUrlResId = Strings.browser_url_default;
+        this.section = portalSection;
+    }
+
+    public final PortalPagerFragment fragment;
+    private final int defaultUrlResId;
+    private final NameSymbol section;
+
+    private static NameSymbol portalSection;
+
+    static {
+        // All instances share one section symbol named "Portal".
+        portalSection = (NameSymbol) NameSymbols.MODULE$.of("Portal");
+    }
+}

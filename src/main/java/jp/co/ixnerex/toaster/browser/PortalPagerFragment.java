@@ -1,0 +1,334 @@
+package jp.co.ixnerex.toaster.browser;
+
+import android.app.Activity;
+import android.content.res.Resources;
+import android.os.Bundle;
+import android.support.v4.app.Fragment;
+import android.view.LayoutInflater;
+import android.view.Menu;
+import android.view.MenuInflater;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
+
+import jp.co.ixnerex.toaster.LayoutIds;
+import jp.co.ixnerex.toaster.MenuIds;
+import jp.co.ixnerex.toaster.ViewIds;
+import jp.co.ixnerex.toaster.controller.BrowserController;
+import jp.co.ixnerex.toaster.controller.PagerBrowserController;
+import jp.co.ixnerex.toaster.controller.PagerControllerProvider;
+import jp.co.ixnerex.toaster.model.PageSpecs;
+import jp.co.ixnerex.toaster.model.PagerRegistry;
+import jp.co.ixnerex.toaster.model.PagerTabs;
+import jp.co.ixnerex.toolbox.support.v4.view.SwipelessViewPager;
+
+import unnamed.CastTarget;
+import unnamed.Casts;
+import unnamed.Conformance;
+import unnamed.EmptySequence;
+import unnamed.Maybe;
+import unnamed.OptionsMenuOps;
+import unnamed.PagerRestoreAction;
+import unnamed.PagerSaveAction;
+import unnamed.PagerStopAction;
+import unnamed.Prelude;
+import unnamed.Sequence;
+import unnamed.Sequences;
+import unnamed.TabHost;
+import unnamed.TabHosts;
+import unnamed.TagLogger;
+import unnamed.Tap;
+import unnamed.TypeTag;
+import unnamed.TypeTags;
+import unnamed.UnitValue;
+import unnamed.VisibilityTracker;
+import unnamed.VisibilityTrackerOps;
+import unnamed.WebViewTabs;
+
+/**
+ * Pager fragment holding the portal tabs. Tab-host work runs only when the activity provides a tab
+ * host.
+ */
+public class PortalPagerFragment extends Fragment implements
+	PagerHost,
+	PagerControllerProvider,
+	VisibilityTracker {
+	@Override
+	public final void x() {
+		// The superclass x runs before the tab host is told to stop.
+		pagerOnStopBase();
+		TabHosts tabHosts = TabHosts.MODULE$;
+		TabHosts.of(getActivity()).foreach(new PagerStopAction(this));
+	}
+
+	@Override
+	public final void pagerOnStopBase() {
+		super.x();
+	}
+
+	@Override
+	public void updateVisibility() {
+		VisibilityTrackerOps.update(this);
+	}
+
+	@Override
+	public final void continueRefresh() {
+		// Runs the superclass v, then removes this fragment from PagerRegistry. w adds it again.
+		pagerOnDestroyViewBase();
+		PagerRegistry registry = PagerRegistry.MODULE$;
+		PagerRegistry.remove(this);
+	}
+
+	@Override
+	public final void w() {
+		pagerOnDetachBase();
+		PagerRegistry registry = PagerRegistry.MODULE$;
+		PagerRegistry.add(this);
+	}
+
+	@Override
+	public final void pagerOnViewStateBase(Bundle bundle) {
+		super.d(bundle);
+	}
+
+	@Override public final void c(Bundle bundle) {
+		super.c(bundle);
+		// A page is selected from the stored pageSpec only after the superclass c has run.
+		selectPageFromSpec();
+	}
+
+	@Override
+	public final void c(boolean enabled) {
+		VisibilityTrackerOps.applyFlag(this, enabled);
+	}
+
+	@Override
+	public final void passFlagChange(boolean enabled) {
+		super.c(enabled);
+	}
+
+	@Override
+	public final Resources pagerResources() {
+		return getResources();
+	}
+
+	@Override
+	public final void d(Bundle bundle) {
+		pagerOnViewStateBase(bundle);
+		TabHosts tabHosts = TabHosts.MODULE$;
+		TabHosts.of(getActivity()).foreach(new PagerSaveAction(this, bundle));
+	}
+
+	@Override
+	public final boolean a(MenuItem item) {
+		// The presenter sees the item id first. Only items it does not handle go to the
+		// superclass.
+		if (getPresenter().handleMenuItem(item.getItemId())) {
+			return true;
+		} else {
+			return onMenuItemSelected(item);
+		}
+	}
+
+	@Override
+	public final boolean handleFragmentSpec(Sequence newSpec) {
+		return OptionsMenuOps.handleMenus(this, newSpec);
+	}
+
+	@Override
+	public final boolean onMenuItemSelected(MenuItem item) {
+		return super.a(item);
+	}
+
+	@Override
+	public final void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
+		OptionsMenuOps.createMenu(this, menu, inflater);
+	}
+
+	@Override
+	public final void onCreateOptionsMenuBase(Menu menu, MenuInflater inflater) {
+		super.onCreateOptionsMenu(menu, inflater);
+	}
+
+	@Override
+	public final void onAttach(Activity activity) {
+		onAttachBase(activity);
+		TabHosts tabHosts = TabHosts.MODULE$;
+		((TabHost) TabHosts.of(activity).get()).resetOperator(getWebViewTabs());
+	}
+
+	@Override
+	public final void onAttachBase(Activity activity) {
+		super.onAttach(activity);
+	}
+
+	@Override
+	public final void a(Bundle bundle) {
+		menuOnCreate(bundle);
+		// Tabs are created only without a saved bundle. onCreateBase restores them only with one,
+		// so exactly one of the two runs.
+		if (bundle == null) {
+			TabHosts tabHosts = TabHosts.MODULE$;
+			TabHosts.of(getActivity()).foreach(new PagerCreateAction(this));
+		}
+	}
+
+	@Override
+	public final void menuOnCreate(Bundle bundle) {
+		OptionsMenuOps.create(this, bundle);
+	}
+
+	@Override
+	public final void onCreateBase(Bundle bundle) {
+		pagerOnCreateBase(bundle);
+		if (bundle != null) {
+			TabHosts tabHosts = TabHosts.MODULE$;
+			TabHosts.of(getActivity())
+					.foreach(new PagerRestoreAction(this, bundle));
+		}
+	}
+
+	@Override public final void pagerOnCreateBase(Bundle bundle) {
+		super.a(bundle);
+	}
+
+	@Override
+	public final void pagerOnDetachBase() {
+		super.w();
+	}
+
+	@Override
+	public final void pagerOnDestroyViewBase() {
+		super.v();
+	}
+
+	public void setPageSpec(Sequence spec) {
+		pageSpec = spec;
+	}
+
+	// reloads the pager when the activity's page specs differ from the stored ones
+	@Override
+	public final void v() {
+		// Both specs are normalised before comparing. Example: the empty spec from the constructor
+		// against an activity with page specs differs, so the pager reloads.
+		VisibilityTrackerOps.refresh(this);
+		Sequence currentSpec =
+				applyPageSpec(pageSpec);
+		PageSpecs pageSpecs = PageSpecs.MODULE$;
+		Sequence newSpec =
+				applyPageSpec(PageSpecs.specsOf(getActivity()));
+		// Null-safe inequality: reload when exactly one side is null or the two are unequal.
+		if (currentSpec == null ?
+				newSpec != null :
+				!currentSpec.equals(newSpec)) {
+			TabHosts tabHosts = TabHosts.MODULE$;
+			TabHosts.of(getActivity())
+					.foreach(new PagerReloadAction(this));
+		}
+	}
+
+	private static Sequence applyPageSpec(Sequence pageSpec) {
+		return (Sequence) pageSpec.map(new SpecNormalizer(),
+				Sequences.MODULE$.builder());
+	}
+
+	public final void selectPageFromSpec() {
+		PageSpecs pageSpecs = PageSpecs.MODULE$;
+		int page =
+				PageSpecs.pageIndex(pageSpec);
+		// A negative index means no page is selected.
+		if (page >= 0) {
+			getPagerPresenter().currentPager().foreach(new PageSelector(page));
+		}
+	}
+
+	@Override public final WebViewTabs getWebViewTabs() {
+		return getPagerPresenter();
+	}
+
+	// created once; bit 2 of lazyFlags marks it as initialised
+	@Override public final Maybe getPagerTabs() {
+		// Bit 2, separate from the presenter's bit 1, so both lazy values share one flags field.
+		if ((this.lazyFlags & 2) == 0) {
+			synchronized (this) {
+				if ((this.lazyFlags & 2) == 0) {
+					viewState = PagerTabs.load(this);
+					this.lazyFlags |= 2;
+				}
+				UnitValue unit = UnitValue.INSTANCE;
+			}
+		}
+		return viewState;
+	}
+
+	private Maybe viewState;
+
+	@Override public final Sequence getFragmentSpec() {
+		Sequences sequences = Sequences.MODULE$;
+		Prelude prelude = Prelude.MODULE$;
+		return (Sequence) sequences.of(Prelude.wrapInts(new int[]{MenuIds.multi_window}));
+	}
+
+	@Override public final BrowserController asController() {
+		// A new controller is made on each call, unlike PortalFragment, which stores one.
+		return new PagerBrowserController(this);
+	}
+
+	@Override public final View onCreateView(LayoutInflater inflater,
+			ViewGroup container, Bundle bundle) {
+		Tap tap = Tap.MODULE$;
+		return (View) Tap.tap(inflater.inflate(LayoutIds.tab_browser, container, false),
+				new PagerViewSetup(this));
+	}
+
+	@Override public final PagerPresenter getPresenter() {
+		return getPagerPresenter();
+	}
+
+	@Override public final Maybe getPager() {
+		Casts casts = Casts.MODULE$;
+		// getView() is null before the view is created and after it is destroyed, so call this
+		// only while the view exists.
+		CastTarget target = Casts.of(getView().findViewById(ViewIds.pager));
+		TypeTags typeTags = TypeTags.MODULE$;
+		TypeTag tag = TypeTags.of(SwipelessViewPager.class);
+		Conformance conformance = Conformance.MODULE$;
+		Conformance.check();
+		return target.to(tag);
+	}
+
+	@Override public final void setHost(TagLogger host) {
+		webModel = host;
+	}
+
+	public volatile int lazyFlags;
+
+	private TagLogger webModel;
+
+	private Sequence pageSpec;
+
+	// created once; bit 1 of lazyFlags marks it as initialised
+	public final PortalPagePresenter getPagerPresenter() {
+		if ((this.lazyFlags & 1) == 0) {
+			synchronized (this) {
+				if ((this.lazyFlags & 1) == 0) {
+					pagerPresenter = new PortalPagePresenter(this);
+					this.lazyFlags |= 1;
+				}
+				UnitValue unit = UnitValue.INSTANCE;
+			}
+		}
+		return pagerPresenter;
+	}
+
+	private PortalPagePresenter pagerPresenter;
+
+	public PortalPagerFragment() {
+		super();
+		setHost(TagLogger.of(this));
+		// Starts empty rather than null, so applyPageSpec can map it before any setPageSpec.
+		pageSpec =
+				EmptySequence.MODULE$;
+	}
+
+}

@@ -1,0 +1,10 @@
+package jp.co.ixnerex.toaster.browser;
+
+import android.webkit.WebView;
+
+/**
+ * Decides URL override for a WebView given the URL.
+ */
+public abstract interface UrlOverrideHandler {
+    public abstract boolean shouldOverrideUrlLoading2(WebView webView, String url);
+}

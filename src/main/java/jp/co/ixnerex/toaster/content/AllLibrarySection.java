@@ -1,0 +1,27 @@
+package jp.co.ixnerex.toaster.content;
+
+import jp.co.ixnerex.toaster.R;
+import unnamed.akz;
+
+public final class AllLibrarySection extends LibraryTabSection {
+    public static AllLibrarySection MODULE$ = null;
+
+    static {
+        new AllLibrarySection();
+    }
+
+    public AllLibrarySection() {
+        // The library-wide section is built with akz.MODULE$ as its content.
+        super(akz.MODULE$);
+        MODULE$ = this;
+        // The title comes from titleRes2, read through getTitleRes().
+        this.titleRes2 = R.string.navi_library_all;
+    }
+
+    private final int titleRes2;
+
+    public final int getTitleRes() {
+        return titleRes2;
+    }
+
+}

@@ -1,0 +1,135 @@
+package jp.co.ixnerex.toaster.content;
+
+import android.app.DialogFragment;
+import android.os.Bundle;
+
+import java.io.File;
+
+import jp.co.ixnerex.toaster.model.StorageEntry;
+
+import unnamed.all;
+import unnamed.atp;
+import unnamed.atq;
+import unnamed.avl;
+import unnamed.avy;
+import unnamed.bag;
+import unnamed.bkd;
+import unnamed.bke;
+import unnamed.bkk;
+import unnamed.bld;
+import unnamed.blh;
+import unnamed.blm;
+import unnamed.yj;
+import unnamed.ys;
+import unnamed.yx;
+import unnamed.zc;
+import unnamed.zd;
+import unnamed.zg;
+
+/**
+ * コンテンツをPCで移動する際のダイアログの生成と引数の変換を行うクラス。
+ */
+public final class ContentMoveByPcDialogs
+{
+    /**
+     * シングルトンのインスタンス。
+     */
+    public static ContentMoveByPcDialogs MODULE$ = null;
+
+    static {
+        // The constructor stores itself in MODULE$, so the single instance exists once the class
+        // is loaded.
+        new ContentMoveByPcDialogs();
+    }
+
+    /**
+     * @return 既定の設定項目の一覧
+     */
+    public static atp defaultSettings()
+    {
+        return (atp) atq.MODULE$.a(bag.MODULE$);
+    }
+
+    /**
+     * @param folder 存在しなければ作成するフォルダー
+     */
+    public static void ensureDirectory(String folder)
+    {
+        final File file = new File(folder);
+        if (!file.exists()) {
+            // The mkdirs result is not checked, so a folder that cannot be created does not stop
+            // the caller.
+            file.mkdirs();
+        }
+    }
+
+    private final yx argsCodec;
+
+    private ContentMoveByPcDialogs()
+    {
+        super();
+        MODULE$ = this;
+
+        argsCodec = ys.a(
+            MoveByPcArgsFactory.MODULE$,
+            new DialogArgsMapper(),
+            ys.a(),
+            zc.MODULE$,
+            zc.MODULE$,
+            zg.MODULE$,
+            zd.MODULE$);
+    }
+
+    /**
+     * 移動先フォルダーを用意し、PCでの移動を案内するダイアログを生成する。
+     */
+    public final DialogFragment createFragment(
+        StorageEntry model,
+        int titleId,
+        int messageId,
+        atp moveContentFunction)
+    {
+        bld.MODULE$.d();
+        // Items are ordered by sortKey before their folder paths are taken, so the folder list
+        // follows that order.
+        final bkd order = bke.a(
+                new ModelCValueSelector(),
+                bkk.MODULE$)
+                .c();
+        final avy paths = (avy) ((avl) model
+            .contents()
+            .c(order))
+            .b(
+                new ModelAValueSelector(),
+                atq.MODULE$.c());
+        final String[] requested = (String[]) paths.a(blh.b(String.class));
+        // Every requested folder is created if missing before the dialog exists, even if it is
+        // never shown.
+        all
+            .b((Object[]) requested)
+            .a(new EnsureDirectoryAction());
+        // moveContentFunction becomes the int[] of setting ids. The first dialog searches them for
+        // the settings link id.
+        final Bundle arguments = argsCodec.toBundle(new MoveByPcArgs(
+            titleId,
+            messageId,
+            requested,
+            (int[])moveContentFunction.a(blm.MODULE$.e())));
+        final ContentMoveByPcFragment fragment = new ContentMoveByPcFragment();
+        return (DialogFragment) yj.a(fragment, new SetArgumentsAction(arguments));
+    }
+
+    /**
+     * 引数を解析する。
+     *
+     * @param args 引数
+     * @return 複合された引数
+     */
+    public final MoveByPcArgs parseArgs(Bundle args)
+    {
+        // DefaultDialogArgsFactory supplies the value used when the bundle yields none.
+        return (MoveByPcArgs) argsCodec
+            .compose(args)
+            .a(new DefaultDialogArgsFactory());
+    }
+}

@@ -1,0 +1,73 @@
+package jp.co.ixnerex.toaster.content;
+
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.app.DialogFragment;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.widget.TextView;
+
+import jp.co.ixnerex.toaster.R;
+import jp.co.ixnerex.toolbox.scala.content.DialogClickListeners;
+
+import unnamed.abs;
+import unnamed.acc;
+import unnamed.acd;
+import unnamed.akz;
+import unnamed.all;
+import unnamed.amg;
+import unnamed.blm;
+import unnamed.xh;
+import unnamed.yf;
+
+/**
+ * コンテンツをPCで移動する際のダイアログ。
+ */
+public class ContentMoveByPcFragment extends DialogFragment
+{
+    /**
+     * {@inheritDoc}
+     */
+    @Override
+    public Dialog onCreateDialog(Bundle savedInstanceState)
+    {
+        // parseArgs falls back to DefaultDialogArgsFactory when the bundle yields nothing. That
+        // gives zero ids and empty arrays.
+        final MoveByPcArgs args = ContentMoveByPcDialogs.MODULE$.parseArgs(getArguments());
+
+        final AlertDialog.Builder builder = new AlertDialog.Builder(getActivity())
+            .setIcon(android.R.drawable.ic_dialog_info)
+            .setTitle(args.titleId());
+
+        final LayoutInflater inflater = getActivity().getLayoutInflater();
+        final acc views = acd.a(inflater.inflate(R.layout.content_move_folder_by_pc, null));
+
+        yf.a();
+        views
+            .a(xh.a(R.id.subject), blm.a(TextView.class))
+            .f(new SetMessageTextAction(this, args));
+        MoveSettings
+            .describe(all.a(args.settingIds()), getResources())
+            .f(new SettingsTextSetter(views));
+        // Tapping the detail view opens the second dialog with these same arguments.
+        acd.a(views)
+            .findViewById(R.id.detail)
+            .setOnClickListener(abs.a(new ShowMoveFragment2Action(this)));
+
+        // The OK button only dismisses this dialog.
+        final AlertDialog.Builder withButtons = builder.setView(acd.a(views))
+            .setNeutralButton(
+                android.R.string.ok,
+                DialogClickListeners.of(new DismissDialogAction(this)));
+
+        // 設定項目が含まれていれば設定ボタンを追加する
+        (all.a(args.settingIds())
+            .c(Integer.valueOf(MoveSettings.MODULE$.settingsLinkId())) < 0 ?
+            akz.MODULE$ :
+            new amg(Integer.valueOf(R.string.settings)))
+            .f(new AddSettingsButtonAction(this, withButtons));
+        // Any extra button must be added to withButtons before this create call, or it will not
+        // appear.
+        return withButtons.create();
+    }
+}

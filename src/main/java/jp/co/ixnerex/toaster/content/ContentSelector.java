@@ -1,0 +1,77 @@
+package jp.co.ixnerex.toaster.content;
+
+import android.app.Activity;
+import android.os.Build;
+
+import jp.co.ixnerex.toaster.model.ModelBuilder;
+import jp.co.ixnerex.toaster.model.StorageEntry;
+
+import unnamed.ItemSeq;
+import unnamed.ItemSeqSupport;
+import unnamed.LazySupplier;
+import unnamed.Maybe;
+import unnamed.NoValue;
+import unnamed.SomeValue;
+import unnamed.TapSupport;
+
+public final class ContentSelector {
+  public static ContentSelector MODULE$ = null;
+
+  static {
+    new ContentSelector();
+  }
+
+  private ContentSelector() {
+    MODULE$ = this;
+  }
+  /**
+   * Below API 11 the supplier is never invoked and NoValue is returned; otherwise the built
+   * fragment is shown and wrapped.
+   */
+  private static Maybe buildIfSupported(LazySupplier onSupported, Activity activity) {
+    Maybe result = null;
+    // DialogFragment needs API level 11.
+    final boolean supported = 11 <= Build.VERSION.SDK_INT;
+    if (supported) {
+      final TapSupport mapper = TapSupport.MODULE$;
+      // tap shows the dialog but returns the fragment itself, so the result wraps the fragment.
+      final Object screen = TapSupport.tap(onSupported.apply(), new ShowDialogFunction(activity));
+      result = new SomeValue(screen);
+    } else {
+      result = NoValue.MODULE$;
+    }
+    return result;
+  }
+
+
+  /** Shows the delete-rejected dialog when supported. */
+  public static Maybe createContentEntries(final StorageEntry model, Activity activity) {
+    return buildIfSupported(new CopyResultSupplier(model), activity);
+  }
+
+  public static Maybe createContentTree(final StorageEntry model, Activity activity) {
+    return buildIfSupported(new MoveRejectedDialogFactory(model), activity);
+  }
+
+
+  /**
+   * Uses only the first entry that has listed files; if no entry has any, the result is empty.
+   */
+  public static Maybe listFolders(boolean hasNewMenu, Activity activity) {
+    return expandTree(ModelBuilder.buildSource(activity)).headOption().flatMap(new ContentSelectorFunction(hasNewMenu, activity));
+  }
+
+  /** Shows the library-folder dialog when supported. */
+  public static Maybe createSelection(boolean allowCreation, final StorageEntry model, Activity activity) {
+    return buildIfSupported(new LibraryFolderSupplier(allowCreation, model), activity);
+  }
+
+
+  /**
+   * Yields each StorageEntry once per file found under its items, so an entry with three files
+   * appears three times.
+   */
+  public static ItemSeq expandTree(ItemSeq model) {
+    return (ItemSeq)model.flatMap(new ContentTreeFunction(), ItemSeqSupport.MODULE$.builderFactory());
+  }
+}

@@ -1,0 +1,21 @@
+package jp.co.ixnerex.toaster.content;
+
+import unnamed.SerializableFunction;
+import unnamed.UnaryFunction;
+
+public final class EndsWithPredicate extends UnaryFunction implements SerializableFunction {
+  public static final long serialVersionUID = 0L;
+  
+  private final String prefix;
+  
+  public EndsWithPredicate(String text) {
+    this.prefix = text;
+  }
+  
+  @Override
+  public final Object apply(Object value) {
+    String v = (String)value;
+    // True when the constructor's text ends with the argument; an empty argument always matches.
+    return prefix.endsWith(v);
+  }
+}

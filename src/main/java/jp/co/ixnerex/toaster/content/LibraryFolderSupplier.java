@@ -1,0 +1,45 @@
+package jp.co.ixnerex.toaster.content;
+
+import jp.co.ixnerex.toaster.Strings;
+import jp.co.ixnerex.toaster.model.StorageEntry;
+
+import unnamed.BaseSupplier;
+import unnamed.ClassTagSupport;
+import unnamed.EmptyList;
+import unnamed.GrowableBuffer;
+import unnamed.GrowableBufferSupport;
+import unnamed.PredefSupport;
+import unnamed.SerializableFunction;
+import unnamed.UnitValue;
+
+public final class LibraryFolderSupplier extends BaseSupplier implements SerializableFunction {
+  public static final long serialVersionUID = 0L;
+
+  private final boolean createNew;
+  private final StorageEntry model;
+
+  public LibraryFolderSupplier(boolean createNew, StorageEntry model) {
+    this.createNew = createNew;
+    this.model = model;
+  }
+  @Override
+  public final Object apply() {
+    final ContentMoveByPcDialogs dialogs = ContentMoveByPcDialogs.MODULE$;
+    final FolderChoices flags = FolderChoices.MODULE$;
+    // The choice list always starts with the default choice; the new-folder choice is appended
+    // only when creation is allowed, giving two entries instead of one.
+    final GrowableBuffer buffer = (GrowableBuffer)GrowableBufferSupport.MODULE$.create(EmptyList.MODULE$);
+    buffer.append(Integer.valueOf(flags.defaultChoice()));
+    if (createNew) {
+      buffer.append(Integer.valueOf(flags.newFolderChoice()));
+    } else {
+      UnitValue unit = UnitValue.VALUE;
+    }
+    final PredefSupport predef = PredefSupport.MODULE$;
+    // Choices are passed as an int array in insertion order, so the default choice stays first.
+    return dialogs.createFragment(model,
+                                  Strings.contentMovePc_titleLibraryFolder,
+                                  Strings.contentMovePc_messageLibraryFolder,
+                                  PredefSupport.wrapIntArray((int[])buffer.toArray(ClassTagSupport.MODULE$.intTag())));
+  }
+}

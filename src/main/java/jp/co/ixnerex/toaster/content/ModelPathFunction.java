@@ -1,0 +1,18 @@
+package jp.co.ixnerex.toaster.content;
+
+import jp.co.ixnerex.toaster.model.ContentItem;
+
+import unnamed.SerializableFunction;
+import unnamed.UnaryFunction;
+
+public final class ModelPathFunction extends UnaryFunction implements SerializableFunction {
+  public static final long serialVersionUID = 0L;
+
+  public ModelPathFunction() {}
+
+  @Override
+  public final Object apply(Object value) {
+    // Used in flatMap by ContentTreeFunction; each item expands to whatever resolve returns.
+    return ((ContentItem)value).resolve();
+  }
+}

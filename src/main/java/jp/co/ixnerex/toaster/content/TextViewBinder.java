@@ -1,0 +1,28 @@
+package jp.co.ixnerex.toaster.content;
+
+import android.widget.TextView;
+
+import unnamed.acd;
+import unnamed.ala;
+import unnamed.all;
+import unnamed.amf;
+import unnamed.bml;
+import unnamed.bnb;
+
+public final class TextViewBinder extends bml implements amf {
+    private final ala content;
+    
+    public TextViewBinder(final ala _content) {
+        content = _content;
+    }
+    
+    @Override
+    public final Object apply(final Object o) {
+        final TextView view = (TextView) o;
+        // Falls back to all.MODULE$.d() when content holds no value.
+        view.setText((CharSequence) content.a(all.MODULE$.d()));
+        // Visibility follows content.d(), so every bind recomputes it.
+        view.setVisibility(acd.a(content.d()));
+        return bnb.a;
+    }
+}

@@ -1,0 +1,7 @@
+package jp.co.ixnerex.toaster.content.copy.activity;
+
+/**
+ * Declares no members.
+ */
+public final class CopyConstants {
+}

@@ -1,0 +1,65 @@
+package jp.co.ixnerex.toaster.content.copy.activity;
+
+import android.content.ComponentName;
+
+import unnamed.CopyBinder;
+import unnamed.CopyState;
+import unnamed.CopyTask;
+import unnamed.ServiceBinder;
+
+/** Service binder of Copy operations. */
+final class CopyServiceConnection extends ServiceBinder {
+
+  private long itemId;
+  final CopyStateHolder outer;
+	private CopyTask service;
+
+  CopyServiceConnection(CopyStateHolder outer) {
+    this.outer = outer;
+  }
+
+  /** Bound copy task.
+   * @return the copy task iff bound, or null.
+   */
+  final CopyTask getService() {
+    return isBound() ? service : null;
+  }
+  final CopyState getState() {
+    CopyTask svc = getService();
+    return svc == null ? null : svc.getState();
+  }
+
+  /** Binds to the service for the copy task with the given id. */
+  final void bindItem(long itemId) {
+    // The id must be stored before binding, since onConnected uses it to find the task.
+    this.itemId = itemId;
+    bind(outer.getContext());
+  }
+
+  @Override protected final void onConnected(ComponentName name, CopyBinder binder) {
+    // When no task has that id, the service stays null and no notification is sent.
+    CopyTask task = binder.getService().findTask(itemId);
+    service = task;
+    if (task != null) {
+      task.addObserver(outer.observer);
+      outer.notifyStateChanged();
+    }
+  }
+
+  /** Stops observing the task and unbinds. */
+  final void rebind() {
+    final CopyTask tmp = service;
+    service = null;
+    // Observer removed only while bound; service is cleared first so getService returns null
+    // during unbind.
+    if (tmp != null && isBound()) {
+      tmp.deleteObserver(outer.observer);
+    }
+    unbind(outer.getContext());
+  }
+  @Override public final void onServiceDisconnected(ComponentName name) {
+    // Drops the task so getService returns null once the connection is lost.
+    service = null;
+    super.onServiceDisconnected(name);
+  }
+}

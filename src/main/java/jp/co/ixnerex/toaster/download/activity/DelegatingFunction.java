@@ -1,0 +1,21 @@
+package jp.co.ixnerex.toaster.download.activity;
+
+import unnamed.ajp;
+import unnamed.ud;
+import unnamed.uf;
+
+/**
+ * Forwards each download to the wrapped function unchanged; the presenter argument is not kept.
+ */
+public final class DelegatingFunction implements uf {
+    private final ajp function;
+
+    public DelegatingFunction(DownloadListPresenter presenter, ajp function) {
+        this.function = function;
+    }
+
+    @Override
+    public final Object apply(ud download) {
+        return function.apply(download);
+    }
+}

@@ -1,0 +1,92 @@
+package jp.co.ixnerex.toaster.download.activity;
+
+import android.content.Context;
+import android.support.v7.app.ActionBarActivity;
+
+import jp.co.ixnerex.toaster.R;
+
+import unnamed.ajp;
+import unnamed.ala;
+import unnamed.alb;
+import unnamed.all;
+import unnamed.amk;
+import unnamed.azw;
+import unnamed.azx;
+import unnamed.bll;
+import unnamed.blm;
+import unnamed.jx;
+import unnamed.kc;
+import unnamed.kj;
+import unnamed.yf;
+import unnamed.yh;
+import unnamed.yi;
+
+/**
+ * Presenter for the download list; the fragment's class name becomes the name of the background
+ * thread started by the base class.
+ */
+public final class DownloadListPresenter extends ListControllerBase {
+    public final DownloadListFragment fragment;
+    private final ala itemList;
+
+    public DownloadListPresenter(DownloadListFragment fragment) {
+        super(fragment.getClass().getName());
+        this.fragment = fragment;
+        kc manager = jx.a(fragment.k());
+        alb module = alb.MODULE$;
+        // The item list is built once, here; each cursor is wrapped by CursorAdapterFunction, so
+        // its adapter and clicks belong to the fragment's activity.
+        itemList = alb.a(manager.a(manager.a())).a(new CursorAdapterFunction(this));
+    }
+
+    public static azw buildMenu() {
+        azx menuBuilder = all.MODULE$.a();
+        all module = all.MODULE$;
+        all module2 = all.MODULE$;
+        Integer valueOf = Integer.valueOf(R.id.download_resume);
+        // The resume entry is paired with false and the pause entry with true, resume first.
+        amk obj = all.c(valueOf).a(false);
+        all module3 = all.MODULE$;
+        Integer valueOf2 = Integer.valueOf(R.id.download_pause);
+        return (azw)menuBuilder.a(
+            all.a((Object[]) new amk[] {
+                obj,
+                all.c(valueOf2).a(true)
+            })
+        );
+    }
+
+    @Override
+    public final Context getActivity() {
+        return fragment.k();
+    }
+
+    /**
+     * The callback is wrapped so that it receives each ud as it arrives.
+     */
+    public final Object loadDownloads(long downloadId, ajp function) {
+        return kj.a(fragment.k(), downloadId, new DelegatingFunction(this, function));
+    }
+
+    @Override
+    public final void setupActionBar() {
+        yi module = yi.MODULE$;
+        yh binder = yi.a(fragment.k());
+        blm module2 = blm.MODULE$;
+        bll actionBarClass = blm.a(ActionBarActivity.class);
+        yf module3 = yf.MODULE$;
+        yf.a();
+        // ActionBarRefresher casts whatever it receives to ActionBarActivity.
+        binder.a(actionBarClass).f(new ActionBarRefresher());
+    }
+
+    @Override
+    public final ala getUiHandler() {
+        return fragment.getUiHandler();
+    }
+
+    @Override
+    public final ala getItems() {
+        return itemList;
+    }
+}

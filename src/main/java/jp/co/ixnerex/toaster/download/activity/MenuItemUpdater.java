@@ -1,0 +1,39 @@
+package jp.co.ixnerex.toaster.download.activity;
+
+import android.view.Menu;
+
+import unnamed.akx;
+import unnamed.alb;
+import unnamed.amf;
+import unnamed.amk;
+import unnamed.bml;
+import unnamed.bnb;
+import unnamed.bnc;
+
+public final class MenuItemUpdater extends bml implements amf {
+    private final Menu menu;
+    public final boolean resumeFlag;
+    public final boolean pauseFlag;
+
+    public MenuItemUpdater(Menu menu, boolean resumeFlag, boolean pauseFlag) {
+        this.menu = menu;
+        this.resumeFlag = resumeFlag;
+        this.pauseFlag = pauseFlag;
+    }
+
+    @Override
+    public final Object apply(Object menuState) {
+        amk state = (amk)menuState;
+        // A null state throws akx, so only non-null states reach the menu.
+        if (state != null) {
+            boolean connected = bnc.a(state.c());
+            alb module = alb.MODULE$;
+            // findItem returns null for an id missing from the menu; otherwise the item is paired
+            // with its computed flag and shown or hidden.
+            alb.a(menu.findItem(bnc.e(state.b()))).a(new MenuItemMapper(this, connected)).f(new MenuItemVisibilitySetter());
+            return bnb.a;
+        } else {
+            throw new akx(state);
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package jp.co.ixnerex.toaster.download.activity;
+
+import unnamed.amf;
+import unnamed.bml;
+import unnamed.bnb;
+import unnamed.bnc;
+import unnamed.kl;
+import unnamed.km;
+
+public final class PreferenceUpdater extends bml implements amf {
+    private final DownloadListPresenter owner;
+
+    public PreferenceUpdater(DownloadListPresenter owner) {
+        super();
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object apply(Object v1) {
+        boolean downloadEnabled = bnc.a(v1);
+        km settings = kl.b(owner.fragment.k());
+        // The setting is written and applied before the action bar is set up again, so that setup
+        // follows the stored change.
+        settings.a(downloadEnabled);
+        settings.a();
+        owner.setupActionBar();
+        return bnb.a;
+    }
+}

@@ -1,0 +1,105 @@
+package jp.co.ixnerex.toaster.download.provider;
+
+import android.app.Notification;
+import android.content.Context;
+import android.widget.RemoteViews;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Collections;
+import java.util.Iterator;
+
+import unnamed.DownloadManagers;
+import unnamed.DownloadStatus;
+import unnamed.NotificationVisibility;
+
+final class DownloadNotifier extends NotificationPoster {
+
+    DownloadNotifier(Context context) {
+        super(context);
+    }
+
+    static String access$000(DownloadNotifier notifier, int resId) {
+        return notifier.getContext().getResources().getString(resId);
+    }
+
+    /**
+     * This posts notifications for visible records in DownloadComparators.BY_ORDER order; the
+     * input collection is copied, not sorted in place.
+     */
+    final void updateNotifications(Collection collection) {
+        ArrayList arraylist = new ArrayList(collection);
+        Collections.sort(arraylist, DownloadComparators.BY_ORDER);
+        for (Iterator iterator = arraylist.iterator(); iterator.hasNext(); ) {
+            DownloadRecord downloadrecord = (DownloadRecord) iterator.next();
+            if (downloadrecord.isVisible()) {
+                // Unfinished records get a progress notification unless their visibility is
+                // HIDDEN.
+                if (!downloadrecord.getStatus().isFinished() && NotificationVisibility.HIDDEN != downloadrecord.getVisibility()) {
+                    RunningNotificationInfo info = new RunningNotificationInfo(this, downloadrecord);
+                    Notification notification = new Notification();
+                    notification.icon = info.getIconResource();
+                    notification.when = downloadrecord.getLastModified();
+                    if (DownloadStatus.RUNNING == downloadrecord.getStatus()) {
+                        notification.when = downloadrecord.getCreatedAt();
+                        // Flag 2 is Notification.FLAG_ONGOING_EVENT; while running, the timestamp
+                        // is the creation time rather than the last-modified time.
+                        notification.flags |= 2;
+                    }
+                    NotificationLayout layout = NotificationLayoutSelector.MODULE$.getSelectedLayout();
+                    NotificationViewIds ids = layout.getViewIds();
+                    RemoteViews remoteviews = new RemoteViews(info.notifier.getContext().getPackageName(), layout.getLayoutId());
+                    remoteviews.setImageViewResource(ids.getIconId(), info.getIconResource());
+                    remoteviews.setTextViewText(ids.getTitleId(), info.getTitle());
+                    remoteviews.setTextViewText(ids.getDescriptionId(), info.getDownload().getDescription());
+                    remoteviews.setTextViewText(ids.getStatusTextId(), info.getStatusText());
+                    remoteviews.setTextViewText(ids.getSizeTextId(), DownloadManagers.from(info.owner.getContext()).formatProgress(info.getDownload().getStatus(), info.getDownload().getBytesSoFar(), info.getDownload().getTotalSize()));
+                    Float fraction = null;
+                    long total = info.getDownload().getTotalSize();
+                    // An unknown or zero total leaves the fraction null, so there is never a
+                    // division by zero.
+                    if (total > 0L) {
+                        fraction = Float.valueOf(((float) info.getDownload().getBytesSoFar()) / (float) total);
+                    }
+                    // The progress frame is hidden only when there is no fraction and the download
+                    // is not running; a running download of unknown size shows an indeterminate
+                    // bar.
+                    if (fraction == null && DownloadStatus.RUNNING != info.getDownload().getStatus()) {
+                        remoteviews.setViewVisibility(ids.getProgressFrameId(), 8);
+                    } else {
+                        remoteviews.setViewVisibility(ids.getProgressFrameId(), 0);
+                        remoteviews.setViewVisibility(ids.getProgressPercentId(), fraction != null ? 0 : 8);
+                        // For example, 0.4567 shows "45.7%", while exactly 1.0 shows "100%" with
+                        // no decimal.
+                        remoteviews.setTextViewText(ids.getProgressPercentId(), fraction == null ? "" : String.format(fraction.floatValue() == 1.0F ? "%.0f%%" : "%.1f%%", new Object[]{
+                            Float.valueOf(fraction.floatValue() * 100F)
+                        }));
+                        // The bar max is 10000, so 0.4567 becomes 4567; a null fraction gives 0 in
+                        // indeterminate mode.
+                        int progress = fraction == null ? 0 : (int) (1E+004F * fraction.floatValue());
+                        remoteviews.setProgressBar(ids.getProgressBarId(), 10000, progress, fraction == null);
+                    }
+                    notification.contentView = remoteviews;
+                    notification.contentIntent = info.createIntent(NotificationAction.DOWNLOAD_LIST);
+                    if (info.isProgressiveDownload()) {
+                        notification.tickerText = info.notifier.getContext().getString(jp.co.ixnerex.toaster.Strings.notification_progressive_download, new Object[]{
+                            info.getTitle()
+                        });
+                        notification.when += 1L;
+                    }
+                    // Notifications are keyed by record id, so a later completion notice for the
+                    // record replaces its progress one.
+                    postNotification(downloadrecord.getId(), notification);
+                }
+                // Finished records notify only when visibility is VISIBLE_NOTIFY_COMPLETED; a
+                // success opens the download, and a failure opens the list.
+                if (downloadrecord.getStatus().isFinished() && NotificationVisibility.VISIBLE_NOTIFY_COMPLETED == downloadrecord.getVisibility()) {
+                    CompletedNotificationInfo completed = new CompletedNotificationInfo(this, downloadrecord);
+                    Notification notification1 = (new android.support.v4.app.bc(getContext())).a(completed.getIconResource()).a(downloadrecord.getLastModified()).c(access$000(completed.notifier, completed.isSuccessful() ? jp.co.ixnerex.toaster.Strings.notification_download_complete : jp.co.ixnerex.toaster.Strings.notification_download_failed)).a(completed.getTitle()).b(completed.getText()).a(completed.createIntent(completed.isSuccessful() ? NotificationAction.DOWNLOAD_OPEN : NotificationAction.DOWNLOAD_LIST)).b(completed.createIntent(NotificationAction.DOWNLOAD_HIDE)).b();
+                    postNotification(downloadrecord.getId(), notification1);
+                }
+            }
+        }
+
+    }
+}

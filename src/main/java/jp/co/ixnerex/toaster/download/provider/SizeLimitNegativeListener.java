@@ -1,0 +1,28 @@
+package jp.co.ixnerex.toaster.download.provider;
+
+import android.content.DialogInterface;
+
+final class SizeLimitNegativeListener extends SizeLimitDialogListener {
+    final SizeLimitActivity activity;
+
+    SizeLimitNegativeListener(SizeLimitActivity sizelimitactivity, SizeLimitRequest request) {
+        super(sizelimitactivity, request);
+        activity = sizelimitactivity;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialoginterface, int i) {
+        switch (i) {
+        default:
+            break;
+
+        // -2 is DialogInterface.BUTTON_NEGATIVE, which deletes the download row at the request
+        // uri.
+        case -2:
+            activity.getContentResolver().delete(getRequest().getUri(), null, null);
+            break;
+        }
+        // This is called after any button, whether or not a row was deleted.
+        SizeLimitActivity.access$100(activity);
+    }
+}

@@ -1,0 +1,30 @@
+package jp.co.ixnerex.toaster.download.provider;
+
+import android.content.DialogInterface;
+
+import unnamed.ValuesBuilder;
+
+final class SizeLimitPositiveListener extends SizeLimitDialogListener {
+    final SizeLimitActivity activity;
+
+    SizeLimitPositiveListener(SizeLimitActivity sizelimitactivity, SizeLimitRequest request) {
+        super(sizelimitactivity, request);
+        activity = sizelimitactivity;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialoginterface, int i) {
+        // Only the positive button (-1, DialogInterface.BUTTON_POSITIVE) sets the bypass flag; any
+        // other button falls straight through.
+        switch (i) {
+        default:
+            break;
+
+        case -1:
+            getRequest().update(SizeLimitActivity.access$000(activity), (new ValuesBuilder()).put(ProviderColumns.BYPASS_RECOMMENDED_SIZE_LIMIT, Boolean.valueOf(true)));
+            break;
+        }
+        // This runs after every button, including ones that changed nothing.
+        SizeLimitActivity.access$100(activity);
+    }
+}

@@ -1,0 +1,26 @@
+package jp.co.ixnerex.toaster.general.webkit;
+
+import android.view.Menu;
+import android.view.MenuItem;
+
+import unnamed.BrowserClient;
+import unnamed.TagLogger;
+import unnamed.WebViewContainer;
+
+/**
+ * Browser contract. LoadUrlFunction calls beginLoad before every URL load. canGoBack and
+ * canGoForward report history navigation.
+ */
+public interface BrowserView extends WebViewContainer {
+  public BrowserClient getClient();
+  public void setClient ( final BrowserClient client );
+  public void setHistoryEnabled ( final boolean enabled );
+  public void reload();
+  public TagLogger beginLoad();
+  public void loadUrl ( final String url );
+  public void stopLoading();
+  public void populateMenu ( final Menu menu );
+  public boolean onMenuItemSelected ( final MenuItem item );
+  public boolean canGoBack();
+  public boolean canGoForward();
+}

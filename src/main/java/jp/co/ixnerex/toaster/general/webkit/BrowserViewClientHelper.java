@@ -1,0 +1,50 @@
+package jp.co.ixnerex.toaster.general.webkit;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.support.v7.app.ActionBarActivity;
+import android.webkit.WebView;
+
+import unnamed.ActivityFinder;
+import unnamed.ActivityLookup;
+import unnamed.ClassToken;
+import unnamed.ClassTokens;
+import unnamed.TagLogger;
+import unnamed.TextBuilder;
+import unnamed.TypeEvidence;
+
+abstract public class BrowserViewClientHelper {
+  // Applies ActionBarInvalidateFunction to the ActionBarActivity found for the context
+  static private void subscribeActionBarActivity ( final Context context ) {
+    final ActivityFinder finder = ActivityLookup.of ( context );
+    final ClassToken actionBarActivityClass = ClassTokens.forClass ( ActionBarActivity.class );
+    TypeEvidence.instance();
+    // Every ActionBarActivity found for the context is visited; when none is found, nothing is
+    // applied.
+    finder.ofType ( actionBarActivityClass ).forEach ( new ActionBarInvalidateFunction() );
+  }
+  /**
+   * Page finish and page start both call the client's own handler first, then apply
+   * ActionBarInvalidateFunction for the view's context.
+   */
+  static public void onPageFinished (
+    final BrowserViewClient that, final WebView webView, final String url
+  ) {
+    TagLogger.withTag ( "BrowserViewClient", that );
+    new TextBuilder().append ( "onPageFinished: url=" ).append ( url ).toString();
+    that.handlePageFinished ( webView, url );
+    subscribeActionBarActivity ( webView.getContext() );
+  }
+  static public void onPageStarted (
+    final BrowserViewClient that,
+    final WebView webView,
+    final String url,
+    final Bitmap favicon
+  ) {
+    TagLogger.withTag ( "BrowserViewClient", that );
+    new TextBuilder().append ( "onPageStarted: url=" ).append ( url ).toString();
+    that.handlePageStarted ( webView, url, favicon );
+    // Runs after handlePageStarted, matching the order used for page finish.
+    subscribeActionBarActivity ( webView.getContext() );
+  }
+}

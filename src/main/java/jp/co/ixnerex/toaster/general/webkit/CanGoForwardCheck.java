@@ -1,0 +1,23 @@
+package jp.co.ixnerex.toaster.general.webkit;
+
+import unnamed.AbstractBooleanSupplier;
+import unnamed.SerializableFunction;
+
+final public class CanGoForwardCheck extends AbstractBooleanSupplier implements SerializableFunction {
+  public boolean apply$mcZ$sp() {
+    // Asks the browser's web view, when it has one, whether a forward step is possible.
+    return browser.getWebView().exists ( new CanGoForwardFunction() );
+  }
+  /**
+   * All three entry points share one implementation, so they always agree.
+   */
+  public boolean applyAsBoolean() { return apply$mcZ$sp(); }
+  public Object apply() { return apply$mcZ$sp(); }
+  public CanGoForwardCheck ( final BrowserView browser ) {
+    super();
+    if ( browser == null ) throw new NullPointerException(); else
+    this.browser = browser;
+  }
+  final private BrowserView browser;
+  public static final long serialVersionUID = 0L;
+}

@@ -1,0 +1,24 @@
+package jp.co.ixnerex.toaster.general.webkit;
+
+import android.app.Activity;
+
+import unnamed.AbstractUnaryFunction;
+import unnamed.BoxedUnitValue;
+import unnamed.SerializableFunction;
+
+final public class ShowDialogFunction extends AbstractUnaryFunction implements SerializableFunction {
+  /**
+   * The dialog id is read from the host on every call, so a changed id takes effect.
+   */
+  public Object apply ( final Object activity ) {
+    ( ( Activity ) activity ).showDialog ( host.getDialogId() );
+    return BoxedUnitValue.UNIT;
+  }
+  public ShowDialogFunction ( final BrowserHost host ) {
+    super();
+    if ( host == null ) throw new NullPointerException(); else
+    this.host = host;
+  }
+  final private BrowserHost host;
+  public static final long serialVersionUID = 0;
+}

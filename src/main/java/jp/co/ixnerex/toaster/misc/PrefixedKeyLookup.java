@@ -1,0 +1,29 @@
+package jp.co.ixnerex.toaster.misc;
+
+import unnamed.all;
+import unnamed.amf;
+import unnamed.bml;
+import unnamed.um;
+
+public final
+class PrefixedKeyLookup
+	extends bml
+	implements amf
+{
+	public static final long serialVersionUID = 0L;
+	private final String rawValue;
+
+	public PrefixedKeyLookup(String rawValue)
+	{
+		this.rawValue = rawValue;
+	}
+
+	// Pairs the key with the value after its leading '='.
+	@Override
+	public Object apply(Object key)
+	{
+		// Example: raw value "=abc" is cut to "abc" before um.a.a is applied.
+		return (all.c((String) key)
+			.a(um.a.a((String) all.a(rawValue).b(1))));
+	}
+}

@@ -1,0 +1,20 @@
+package jp.co.ixnerex.toaster.model;
+
+import unnamed.all;
+import unnamed.amf;
+import unnamed.bml;
+
+/**
+ * ソースのディレクトリからパスを求めます。
+ */
+public final class EntryFileMapper extends bml implements amf {
+    public static final long serialVersionUID = 0L;
+
+    @Override
+    public final Object apply(Object o) {
+        StorageSource portal = (StorageSource) o;
+        // Combines the secondary filter's c() with the video directory name.
+        return all.f(portal.getSecondaryFilter().c())
+                .a(VideoStorage.MODULE$.getVideoDirectory());
+    }
+}

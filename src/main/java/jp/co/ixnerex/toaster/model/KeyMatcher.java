@@ -1,0 +1,27 @@
+package jp.co.ixnerex.toaster.model;
+
+import unnamed.amf;
+import unnamed.bml;
+
+public final class KeyMatcher extends bml implements amf {
+
+    private final ScoredItem target;
+
+    public KeyMatcher(ScoredItem target) {
+        this.target = target;
+    }
+
+    /**
+     * A null key matches only null. Otherwise String.equals is used, so a non-String argument
+     * never matches.
+     */
+    @Override
+    public final Object apply(Object comparator) {
+        String comparable = target.getKey();
+
+        return (comparable == null) ? comparator == null : comparable.equals( comparator );
+    }
+
+    public static final long serialVersionUID = 0L;
+
+}

@@ -1,0 +1,53 @@
+package jp.co.ixnerex.toaster.model;
+
+import android.content.Context;
+
+import unnamed.atp;
+import unnamed.fj;
+
+public final class ModelBuilder {
+
+    public static ModelBuilder MODULE$;
+
+
+
+    public static void initialize( Context context ) {
+        fj.a( context );
+    }
+
+    /**
+     * Calls fj.a before listing directories. initialize makes the same call without loading
+     * anything.
+     */
+    public static atp buildSource( Context context ) {
+        fj.a( context );
+
+        return VideoStorage.loadVideos(
+                new StorageLocator( context ).loadDirectories(), context );
+    }
+
+    /**
+     * The model starts empty and is filled by a ModelSubscriber over the source.
+     */
+    public static ContentModel wrapSource( atp source ) {
+        ContentModel model = new ContentModel();
+
+        source.a( new ModelSubscriber( model ) );
+
+        return model;
+    }
+
+
+
+    /**
+     * The static initializer creates the sole instance, which publishes itself in MODULE$.
+     */
+    private ModelBuilder() {
+        MODULE$ = this;
+    }
+
+    static {
+        new ModelBuilder();
+    }
+
+}

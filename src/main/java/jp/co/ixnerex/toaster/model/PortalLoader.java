@@ -1,0 +1,28 @@
+package jp.co.ixnerex.toaster.model;
+
+import unnamed.ala;
+import unnamed.alb;
+import unnamed.apc;
+import unnamed.atp;
+import unnamed.atq;
+import unnamed.avl;
+
+/**
+ * ソースからポータルのエントリ一覧を取得します。
+ */
+public abstract class PortalLoader {
+    public PortalLoader() {
+    }
+
+    /**
+     * ソースの二つのディレクトリから生成したエントリを連結して返します。
+     */
+    public static atp loadPortalEntries(final PortalSource portalSource, final String suffix) {
+        final ala infos = portalSource.getSecondaryFilter().a(new FileNameEntry(suffix));
+        final ala items = portalSource.getPrimaryFilter().a(new FileEntryBuilder(portalSource, suffix));
+        final avl infoList = alb.a(infos).v_();
+        // Items from the secondary filter come first, then those from the primary filter; an empty
+        // filter contributes nothing.
+        return (atp) infoList.a((apc) alb.a(items).v_(), atq.MODULE$.c());
+    }
+}

@@ -1,0 +1,22 @@
+package jp.co.ixnerex.toaster.model;
+
+import unnamed.ala;
+import unnamed.atp;
+
+/**
+ * 特定のストレージのディレクトリ情報を表す。
+ */
+public interface StorageSource {
+
+    /** このソースのストレージのパスを返す。*/
+    String getStoragePath();
+
+    ala getPrimaryFilter();
+
+    ala getSecondaryFilter();
+
+
+    /** 指定した名前で子要素を列挙する[[atp]]を返す。*/
+    atp listChildren( String path );
+
+}

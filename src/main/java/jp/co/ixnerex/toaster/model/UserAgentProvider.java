@@ -1,0 +1,94 @@
+package jp.co.ixnerex.toaster.model;
+
+import android.content.Context;
+import android.content.pm.PackageManager.NameNotFoundException;
+
+import jp.co.ixnerex.toaster.R;
+
+import unnamed.all;
+import unnamed.bia;
+import unnamed.hj;
+import unnamed.hk;
+
+public final class UserAgentProvider {
+
+    private String userAgent;
+    public volatile int initFlags;
+
+    private final Context context;
+
+    public UserAgentProvider(Context context) {
+        this.context = context;
+    }
+
+    /**
+     * Computed once per instance using double-checked locking on bit 0 of the volatile initFlags.
+     * Later calls return the cached string.
+     */
+    public final String getUserAgent() {
+        if( ( initFlags & 1 ) == 0 ) {
+            synchronized( this ) {
+                if( ( initFlags & 1 ) == 0 ) {
+                    userAgent = hj.a(context).a();
+                    initFlags |= 1;
+                }
+            }
+        }
+        return userAgent;
+    }
+
+    /**
+     * ブラウザのユーザーエージェント用文字列を作成する。
+     */
+    public final String getUserAgentFor(String appId) {
+        int appendObsoleteForBrowser = R.string.traits_append_obsolete_user_agent_for_browser;
+        String create;
+
+        // When O() holds for the traits resource string, the result is the formatted agent
+        // followed by " obsolete( Android Toaster ({UA}) )", where UA is the cached user agent.
+        if( all.a( this.context.getString( appendObsoleteForBrowser ) ).O() ) {
+            create = new bia().g(
+                    "Android Toaster ({" ).g( getUserAgent() ).g(
+                            "})" ).toString();
+            // The first value of create is used only as the argument inside the obsolete suffix.
+            create = new bia().g( formatUserAgent( appId, "" ) ).g(
+                    all.a( " obsolete( %s )" ).a(
+                            all.a( (Object) new Object[]{ create } ) ) ).toString();
+        }
+        else {
+            create = formatUserAgent( appId, "" );
+        }
+
+        return create;
+    }
+
+    /**
+     * A new hk is built on every call, but the underlying user agent string stays cached.
+     */
+    public final String formatUserAgent(String appId, String osName) {
+        return new hk( this.context, getUserAgent() )
+                .a( appId, osName );
+    }
+
+    /**
+     * If the app's own package is not found, the original NameNotFoundException is rethrown
+     * without being declared.
+     */
+    public final String getAppVersion() {
+
+        try {
+            return this.context.getPackageManager()
+                    .getPackageInfo( this.context.getPackageName(), 0 ).versionName;
+        }
+        catch( NameNotFoundException e) {
+            throw UserAgentProvider.<RuntimeException>rethrow( e );
+        }
+    }
+
+    // 検査例外をそのまま投げ直す。
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow( Throwable thrown ) throws T {
+        throw (T) thrown;
+    }
+
+}

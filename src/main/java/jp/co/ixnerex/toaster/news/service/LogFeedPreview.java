@@ -1,0 +1,28 @@
+package jp.co.ixnerex.toaster.news.service;
+
+import unnamed.all;
+import unnamed.amf;
+import unnamed.bia;
+import unnamed.bmg;
+
+public final class LogFeedPreview extends bmg implements amf {
+    public LogFeedPreview(String text) {
+        super();
+        this.text = text;
+    }
+
+    private final String text;
+
+    @Override
+    public final Object apply() {
+        // The header reports all.a(text).s(); the logged slice of text is bounded using 256.
+        return new bia().g("plane ")
+                .g(Integer.valueOf(all.a(text).s()))
+                .g(" bytes: ")
+                .g(text.substring(0, all.a(256).c(all.a(text).s() - 1)))
+                .g("\n(...)")
+                .toString();
+    }
+
+    public static final long serialVersionUID = 0L;
+}

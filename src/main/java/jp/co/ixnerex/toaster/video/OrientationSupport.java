@@ -1,0 +1,48 @@
+package jp.co.ixnerex.toaster.video;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Build;
+
+import unnamed.ala;
+import unnamed.bll;
+import unnamed.blm;
+import unnamed.yf;
+import unnamed.yh;
+import unnamed.yi;
+
+/**
+ * Singleton; MODULE$ is assigned by the static initializer.
+ */
+public final class OrientationSupport
+{
+    private OrientationSupport()
+    {
+        MODULE$ = this;
+    }
+
+    public static OrientationSupport MODULE$ = null;
+
+    static
+    {
+        new OrientationSupport();
+    }
+
+    /**
+     * Looks up the Activity behind the context, filtered by ActivityFilter, with lookup errors
+     * passed to ActivityErrorHandler.
+     */
+    public static ala activityOrientations(Context context)
+    {
+        yh objectiveContext = yi.MODULE$.a(context);
+        bll tag = blm.MODULE$.a(Activity.class);
+        yf yfInstance = yf.MODULE$;
+        yf.a();
+        return objectiveContext.a(tag).d(new ActivityFilter()).b(new ActivityErrorHandler());
+    }
+
+    public static boolean isHoneycombOrLater()
+    {
+        return 11 <= Build.VERSION.SDK_INT;
+    }
+}

@@ -1,0 +1,65 @@
+package jp.co.ixnerex.toaster.video;
+
+import android.content.Context;
+import android.os.Build;
+import android.view.SurfaceView;
+import android.view.View;
+import android.view.Window;
+
+import unnamed.bll;
+import unnamed.blm;
+import unnamed.yf;
+import unnamed.yh;
+import unnamed.yi;
+
+public final class SecureWindowController extends SecurePreferences
+{
+    public SecureWindowController(Context mContext)
+    {
+        super(mContext);
+        // SurfaceView.setSecure exists from API 17, so below that only the window flag can be
+        // applied.
+        supportsSecureSurface = 17 <= Build.VERSION.SDK_INT;
+    }
+
+    private final boolean supportsSecureSurface;
+
+    public final void applySecureSurface(View surface)
+    {
+        boolean secure;
+        // The surface is secured only when supported and when either auto mode or the surface
+        // option is on.
+        if (!supportsSecureSurface || !isSecureAuto() && !isSecureSurface())
+            secure = false;
+        else
+            secure = true;
+        if (secure)
+        {
+            yi yiInstance = yi.MODULE$;
+            yh viewContext = yi.a(surface);
+            blm blmInstance = blm.MODULE$;
+            bll tag = blm.a(SurfaceView.class);
+            yf yfInstance = yf.MODULE$;
+            yf.a();
+            // Applies only if a SurfaceView is found from the given view.
+            viewContext.a(tag).f(new SetSecureSurfaceFunction());
+        }
+    }
+
+    // 8192 is WindowManager.LayoutParams.FLAG_SECURE
+    public final void applySecureWindow(Window w)
+    {
+        boolean preferWindow;
+        // In auto mode the window flag is a fallback, used only when the surface cannot be
+        // secured. Otherwise the explicit window option decides.
+        if (isSecureAuto())
+            if (!supportsSecureSurface)
+                preferWindow = true;
+            else
+                preferWindow = false;
+        else
+            preferWindow = isSecureWindow();
+        if (preferWindow)
+            w.addFlags(8192);
+    }
+}

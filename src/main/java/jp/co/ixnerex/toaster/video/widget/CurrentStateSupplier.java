@@ -1,0 +1,26 @@
+package jp.co.ixnerex.toaster.video.widget;
+
+import unnamed.alb;
+import unnamed.amf;
+import unnamed.bmg;
+
+/**
+ * Supplies the owner's task result wrapped by alb.a. The owner is null-checked at construction.
+ */
+public final class CurrentStateSupplier extends bmg implements amf {
+    public static final long serialVersionUID = 0L;
+    private final AutoHideTimer owner;
+
+    public CurrentStateSupplier(AutoHideTimer autoHideTimer) {
+        super();
+        if (autoHideTimer == null) {
+            throw new NullPointerException();
+        }
+        this.owner = autoHideTimer;
+    }
+
+    @Override
+    public final Object apply() {
+        return alb.a(this.owner.task.apply());
+    }
+}

@@ -1,0 +1,56 @@
+package jp.co.ixnerex.toaster.video.widget;
+
+import android.media.MediaMetadataRetriever;
+
+import java.util.Map;
+
+import unnamed.KeyValue;
+import unnamed.MapConverters;
+import unnamed.MapFactory;
+import unnamed.NNUnitFunction0;
+import unnamed.Predefs;
+import unnamed.ScalaMap;
+import unnamed.SerializableMarker;
+import unnamed.UnitValue;
+
+/**
+ * User-Agent ヘッダを付けてデータソースを設定する。
+ */
+public final class DataSourceSetter extends NNUnitFunction0 implements SerializableMarker {
+	public static final long serialVersionUID = 0L;
+
+	public DataSourceSetter(ThumbnailRequest parent, MediaMetadataRetriever retriever) {
+		this.parent = parent;
+		this.retriever = retriever;
+	}
+
+	@Override
+	public Object apply() {
+		applyUnit();
+		return UnitValue.UNIT;
+	}
+
+	@Override
+	public void applyUnit() {
+		apply$mcV$sp();
+	}
+
+	@Override
+	public void apply$mcV$sp() {
+		MapFactory mapFactory = Predefs.MODULE$.mapFactory();
+		// A single header entry: the request label is sent as the User-Agent value.
+		KeyValue[] entries = new KeyValue[1];
+		entries[0] =
+			Predefs.arrowAssoc("User-Agent")
+			.to(parent.label);
+		ScalaMap headers = (ScalaMap) mapFactory.build(Predefs.wrapRefArray(entries));
+		// Uses the uri's string form with the headers converted to a java.util.Map, as this
+		// setDataSource overload requires.
+		retriever.setDataSource(
+			parent.uri.toString(),
+			(Map) MapConverters.decorate(headers).asJava());
+	}
+
+	private final ThumbnailRequest parent;
+	private final MediaMetadataRetriever retriever;
+}

@@ -1,0 +1,26 @@
+package jp.co.ixnerex.toaster.video.widget;
+
+import android.widget.MediaController;
+
+import unnamed.bll;
+import unnamed.blm;
+import unnamed.yf;
+import unnamed.ym;
+
+/**
+ * Wraps a MediaController together with its class tag for the superclass.
+ */
+public final class MediaControllerBinding extends ym {
+    public MediaControllerBinding(MediaController mediaController) {
+        super(mediaController, controllerClassTag());
+    }
+
+    /**
+     * Class tag for MediaController, handed to the superclass constructor.
+     */
+    private static bll controllerClassTag() {
+        bll tag = blm.a(MediaController.class);
+        yf.a();
+        return tag;
+    }
+}

@@ -1,0 +1,29 @@
+package jp.co.ixnerex.toaster.video.widget;
+
+import android.content.Context;
+
+import unnamed.NNFunction0;
+import unnamed.SerializableMarker;
+
+/**
+ * 位置情報が未設定なら、メディアの URI から生成して設定する。
+ */
+public final class MediaControllerInitializer extends NNFunction0 implements SerializableMarker {
+	public static final long serialVersionUID = 0L;
+
+	public MediaControllerInitializer(SeekBarController parent) {
+		this.parent = parent;
+	}
+
+	@Override
+	public Object apply() {
+		final SeekBarController p = parent;
+		final Context context = parent.playback.getHost().context;
+		// The result is stored in the controller first, then read back, so later calls reuse it.
+		p.setPosition(ProgressThrottler.mediaUri(context)
+			.map(new MediaUriMapper(context)));
+		return parent.getPosition();
+	}
+
+	private final SeekBarController parent;
+}

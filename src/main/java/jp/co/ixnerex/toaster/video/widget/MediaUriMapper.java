@@ -1,0 +1,28 @@
+package jp.co.ixnerex.toaster.video.widget;
+
+import android.content.Context;
+import android.net.Uri;
+
+import unnamed.amf;
+import unnamed.bml;
+import unnamed.hj;
+import unnamed.hk;
+
+/**
+ * The argument must be a Uri. It is paired with the value hk builds from the context into a
+ * ThumbnailRequest.
+ */
+public final class MediaUriMapper extends bml implements amf {
+    public static final long serialVersionUID = 0L;
+    private final Context context;
+
+    public MediaUriMapper(Context context) {
+        super();
+        this.context = context;
+    }
+
+    @Override
+    public final Object apply(Object v) {
+        return new ThumbnailRequest((Uri) v, new hk(this.context, hj.a(this.context).a()).a());
+    }
+}

@@ -1,0 +1,55 @@
+package jp.co.ixnerex.toaster.video.widget;
+
+import android.widget.ProgressBar;
+import android.widget.SeekBar;
+
+import unnamed.ajj;
+import unnamed.ajp;
+import unnamed.all;
+import unnamed.bia;
+import unnamed.bll;
+import unnamed.blm;
+import unnamed.yf;
+import unnamed.yh;
+import unnamed.yi;
+
+public final class SeekBarHelper {
+    public static SeekBarHelper MODULE$;
+
+    static {
+        new SeekBarHelper();
+    }
+
+    private SeekBarHelper() {
+        MODULE$ = this;
+    }
+
+    /**
+     * Logs the label, runs the block and always logs elapsed seconds to three decimals, even when
+     * the block throws. For example, 1234 ms logs "elapsed=1.234".
+     */
+    public static Object measure(ajp logger, String label, ajj block) {
+        logger.apply(new bia().g(label).g(" start-->>").toString());
+        long start = System.currentTimeMillis();
+        try {
+            return block.apply();
+        } finally {
+            double elapsed = ((double) (System.currentTimeMillis() - start)) / 1000.0d;
+            logger.apply(new bia().g(label).g(all.a(" <<--end: elapsed=%.3f").a(all.a((Object) new Object[]{Double.valueOf(elapsed)}))).toString());
+        }
+    }
+
+    public static void bindSeekBar(HolderBinder holderBinder) {
+        // Casts the holder's context to PlayerHost. Any other context type throws
+        // ClassCastException here, before anything is bound. The result is discarded.
+        ProgressThrottler.stateFrom(holderBinder.holder().context);
+        ControllerReflector controllerReflector = new ControllerReflector(holderBinder.holder().controller);
+        // Reads MediaController's private mProgress field by reflection.
+        yh progressView = yi.a(controllerReflector.a("mProgress", blm.a(ProgressBar.class)).b());
+        bll seekBarTag = blm.a(SeekBar.class);
+        yf.a();
+        // Narrows the progress view to a SeekBar, passes it through both mappers, then installs
+        // the SeekBarController listener.
+        progressView.a(seekBarTag).d(new ProgressMaxMapper(controllerReflector)).d(new SeekPositionMapper(controllerReflector)).c(new SeekListenerBinder(holderBinder, controllerReflector));
+    }
+}

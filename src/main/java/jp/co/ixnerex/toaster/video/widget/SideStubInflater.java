@@ -1,0 +1,34 @@
+package jp.co.ixnerex.toaster.video.widget;
+
+import android.view.ViewStub;
+
+import jp.co.ixnerex.toaster.Ids;
+import unnamed.acd;
+import unnamed.amf;
+import unnamed.blm;
+import unnamed.bmg;
+import unnamed.xf;
+import unnamed.xh;
+import unnamed.yf;
+
+/**
+ * Each apply() looks up the side controller stub under the holder's root view and inflates it.
+ */
+public final class SideStubInflater extends bmg implements amf {
+    public static final long serialVersionUID = 0L;
+    private final SideController side;
+
+    public SideStubInflater(SideController sideController) {
+        super();
+        this.side = sideController;
+    }
+
+    @Override
+    public final Object apply() {
+        int stubId = Ids.sideControllerStub;
+        yf.a();
+        // The raw id is wrapped as a typed id. The lookup also takes the ViewStub class tag.
+        xf typedStubId = xh.a(stubId);
+        return acd.b(this.side.holder.rootView).a(typedStubId, blm.a(ViewStub.class)).a(new StubInflateAction());
+    }
+}

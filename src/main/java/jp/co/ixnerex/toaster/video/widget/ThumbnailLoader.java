@@ -1,0 +1,48 @@
+package jp.co.ixnerex.toaster.video.widget;
+
+import android.os.Build;
+
+import unnamed.adf;
+import unnamed.ait;
+import unnamed.akv;
+import unnamed.akx;
+import unnamed.ame;
+import unnamed.bow;
+import unnamed.rs;
+
+public final class ThumbnailLoader {
+    public static ThumbnailLoader MODULE$;
+
+    static {
+        new ThumbnailLoader();
+    }
+
+    private ThumbnailLoader() {
+        MODULE$ = this;
+    }
+
+    /**
+     * Runs ThumbnailTask2 only when the rs check passes, and returns early if it yields ame. On
+     * akv, or when the check fails, the binder is disabled. Other results throw akx.
+     */
+    public static void loadThumbnail(ControllerHolder holder) {
+        HolderBinder holderBinder = new HolderBinder(holder);
+        if (rs.a(holder.context).a()) {
+            ait result = bow.a().b(new ThumbnailTask2(holderBinder));
+            if (result instanceof ame) {
+                return;
+            }
+            if (!(result instanceof akv)) {
+                throw new akx(result);
+            }
+            adf.a("HappyThumbnail", holder.controller);
+            Object cause = ((akv) result).a;
+        }
+        holderBinder.setEnabled(false);
+    }
+
+    public static boolean isSupportedSdk() {
+        // Supported from API level 14 upward.
+        return 14 <= Build.VERSION.SDK_INT;
+    }
+}

@@ -1,0 +1,48 @@
+package jp.co.ixnerex.toaster.video.widget;
+
+import android.graphics.Bitmap;
+
+import unnamed.Boxes;
+import unnamed.Futures;
+import unnamed.NNFunction1Int;
+import unnamed.SerializableMarker;
+import unnamed.UnitValue;
+
+/**
+ * Places the bitmap for a given pending value, but only when the holder's view reference yields a
+ * view.
+ */
+public final class ThumbnailPlacer extends NNFunction1Int implements SerializableMarker {
+	public static final long serialVersionUID = 0L;
+
+	public ThumbnailPlacer(BitmapPoster parent, Bitmap bitmap) {
+		this.parent = parent;
+		this.bitmap = bitmap;
+	}
+
+	public final BitmapPoster getParent() {
+		return parent;
+	}
+
+	@Override
+	public void applyValue(int gen) {
+		apply$mcVI$sp(gen);
+	}
+
+	@Override
+	public Object apply(Object o) {
+		apply$mcVI$sp(Boxes.unboxToInt(o));
+		return UnitValue.UNIT;
+	}
+
+	@Override
+	public void apply$mcVI$sp(int gen) {
+		// The pending value travels to ThumbnailSizer as its index, to be compared against the
+		// view's current tag.
+		Futures.of(parent.getHolder().bitmapRef.get())
+		.foreach(new ThumbnailSizer(this, gen));
+	}
+
+	public final Bitmap bitmap;
+	private final BitmapPoster parent;
+}

@@ -1,0 +1,35 @@
+package jp.co.ixnerex.toaster.video.widget;
+
+import unnamed.amf;
+import unnamed.bmj;
+import unnamed.bnb;
+
+/**
+ * Deferred action that attaches seek bar handling for the binder. apply() returns bnb.a after it
+ * runs.
+ */
+public final class ThumbnailTask2 extends bmj implements amf {
+    public static final long serialVersionUID = 0L;
+    private final HolderBinder thumbnail;
+
+    public ThumbnailTask2(HolderBinder holderBinder) {
+        super();
+        this.thumbnail = holderBinder;
+    }
+
+    @Override
+    public final Object apply() {
+        apply_2();
+        return bnb.a;
+    }
+
+    @Override
+    public final void apply_2() {
+        apply$mcV$sp();
+    }
+
+    @Override
+    public final void apply$mcV$sp() {
+        SeekBarHelper.bindSeekBar(this.thumbnail);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class LayoutValueMapper extends bml implements amf {
+    public Object apply(Object entry) {
+        // Yields the matched entry's c() value for findLayout.
+        return ((amk)entry).c();
+    }
+}
