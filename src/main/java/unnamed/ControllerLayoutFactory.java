@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.preference.PreferenceManager;
-import jp.co.ixnerex.toaster.StringRes;
+import jp.co.ixnerex.toaster.R;
 
 /**
  * Singleton: the static block's constructor call sets MODULE$.
@@ -34,7 +34,7 @@ public final class ControllerLayoutFactory {
         final ami layout;
         if (ControllerLayoutSettings.isControllerLayoutSelectable(context)) {
             final String selected = PreferenceManager.getDefaultSharedPreferences(context)
-                .getString(context.getString(StringRes.preference_key_player_controllerLayout),
+                .getString(context.getString(R.string.preference_key_player_controllerLayout),
                            null);
             final atp layouts = loadSettings(settingsRef);
             layout = (ami)ControllerLayoutSettings.findLayout(selected, context, layouts)
@@ -52,8 +52,8 @@ public final class ControllerLayoutFactory {
     private static atp loadSettings(ControllerLayoutSettings settings) {
         return (atp)atq.MODULE$
                   .a(all.a((Object[])new amk[] {
-                          all.c(Integer.valueOf(StringRes.prefPlayer_valueControllerLayout_system)).a(settings.getSystem()),
-                          all.c(Integer.valueOf(StringRes.prefPlayer_valueControllerLayout_alignLeft)).a(settings.getLeft()),
-                          all.c(Integer.valueOf(StringRes.prefPlayer_valueControllerLayout_alignRight)).a(settings.getRight()) }));
+                          all.c(Integer.valueOf(R.string.prefPlayer_valueControllerLayout_system)).a(settings.getSystem()),
+                          all.c(Integer.valueOf(R.string.prefPlayer_valueControllerLayout_alignLeft)).a(settings.getLeft()),
+                          all.c(Integer.valueOf(R.string.prefPlayer_valueControllerLayout_alignRight)).a(settings.getRight()) }));
     }
 }

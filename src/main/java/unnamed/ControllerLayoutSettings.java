@@ -1,7 +1,7 @@
 package unnamed;
 
 import android.content.Context;
-import jp.co.ixnerex.toaster.StringRes;
+import jp.co.ixnerex.toaster.R;
 
 public final class ControllerLayoutSettings {
     public static ControllerLayoutSettings MODULE$ = null;
@@ -34,7 +34,7 @@ public final class ControllerLayoutSettings {
      */
     public static boolean isControllerLayoutSelectable(Context context) {
         return all.a(
-                context.getString(StringRes.traits_player_controller_layout_selectable))
+                context.getString(R.string.traits_player_controller_layout_selectable))
             .O();
     }
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 import android.content.Context;
-import jp.co.ixnerex.toaster.StringRes;
+import jp.co.ixnerex.toaster.R;
 
 public final class DefaultLayoutSupplier extends bmg implements amf {
     private final Context context;
@@ -19,7 +19,7 @@ public final class DefaultLayoutSupplier extends bmg implements amf {
      */
     public Object apply() {
         return (ami)ControllerLayoutSettings.findLayout(
-                context.getString(StringRes.prefPlayer_controllerLayout_default),
+                context.getString(R.string.prefPlayer_controllerLayout_default),
                 context,
                 layouts)
             .a(new SystemLayoutSupplier());

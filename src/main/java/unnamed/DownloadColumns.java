@@ -10,7 +10,7 @@ final class DownloadColumns {
     static {
         // Only the id and weight columns, for lookups that need nothing else.
         final List<Object> columns = Arrays.asList(new Object[]{ DownloadColumn.ID, LoadColumn.WEIGHT });
-        ID_WEIGHT = StringArrays.rawStringArrayFromPlatform(columns);
+        ID_WEIGHT = StringArrays.toStringArray(columns);
     }
 
 	/**
@@ -29,7 +29,7 @@ final class DownloadColumns {
                 DownloadColumn.STATUS,
                 DownloadColumn.REASON,
                 DownloadColumn.LAST_MODIFIED_TIMESTAMP });
-        BASE_PROJECTION = StringArrays.rawStringArrayFromPlatform(columns);
+        BASE_PROJECTION = StringArrays.toStringArray(columns);
     }
 
 }

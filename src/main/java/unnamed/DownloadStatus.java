@@ -40,6 +40,8 @@ public enum DownloadStatus implements Identified {
     @Override
     public final int id() { return value; }
 
+    public final int getValue() { return value; }
+    public final int getCode() { return value; }
     public final boolean isFinished() { return isFinishedMask(value); }
 
     public static DownloadStatus fromValue(int value) {

@@ -7,11 +7,11 @@ public abstract class FragmentFactory {
      * @param section セクションに関する情報
      * @return フラグメント（インスタンス）
      */
-    public static android.support.v4.app.p createFragment(SectionInfo section) {
+    public static android.support.v4.app.Fragment createFragment(SectionInfo section) {
         try {
             // The fragment class needs an accessible no-arg constructor. The new instance gets the
             // section's ID and name before it is returned.
-            return (android.support.v4.app.p) Taps.tap(
+            return (android.support.v4.app.Fragment) Taps.tap(
                     section.fragment().newInstance(),
                     new SectionArgsWriter(section));
         } catch (Throwable thrown) {

@@ -26,7 +26,7 @@ public final class FragmentManagerHolder {
      */
     public final ala findFragment(String tag, bll type) {
         // Yields a fragment only when one with the tag exists and has the given type.
-        return CastSupport.of(manager.a(tag)).as(type);
+        return CastSupport.of(manager.findFragmentByTag(tag)).as(type);
     }
 
     /**
@@ -45,9 +45,9 @@ public final class FragmentManagerHolder {
     public final Object runInTransaction(ajp action) {
         // One transaction per call, committed only after action returns. If action throws, nothing
         // is committed.
-        android.support.v4.app.am transaction = manager.a();
+        android.support.v4.app.FragmentTransaction transaction = manager.beginTransaction();
         Object result = action.apply(transaction);
-        transaction.b();
+        transaction.commit();
         return result;
     }
 }

@@ -83,6 +83,7 @@ final class HttpUriSource implements ContentSource {
 				case HttpStatus.SC_PARTIAL_CONTENT:
 					InputStream is2 = res2.getEntity().getContent();
 					this.info = new ContentInfo(new PrefetchStream(is2, true));
+					this.info.readSize(res2);
 					this.logger.v("contentUri=", this.info.uri);
 					break;
 				default:

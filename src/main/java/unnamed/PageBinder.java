@@ -16,7 +16,7 @@ public final class PageBinder extends bml implements amf {
     {
         // Only fragments whose arguments decode to a registered section go on to the binding
         // steps.
-        return alb.a(((android.support.v4.app.p) fragment).i())
+        return alb.a(((android.support.v4.app.Fragment) fragment).getArguments())
                 //セクション情報を持つ引数のみ
                 .c(new IsNotEmpty())
                 .a(new PageBinderStep(this))

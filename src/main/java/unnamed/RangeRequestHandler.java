@@ -43,7 +43,8 @@ final class RangeRequestHandler implements HttpRequestHandler {
 			// served.
 			if (m.find()) {
 				if (m.group(1) != null) min = Long.parseLong(m.group(1));
-				if (m.group(2) != null) max = Long.parseLong(m.group(2));
+				if (m.group(1) == null && m.group(2) != null) min = Math.max(0, info.size - Long.parseLong(m.group(2)));
+				else if (m.group(2) != null) max = Math.min(max, Long.parseLong(m.group(2)));
 			}
 		}
 		

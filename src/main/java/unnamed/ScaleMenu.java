@@ -59,11 +59,11 @@ public abstract class ScaleMenu {
     private static azw scaleStateStream(Scalable scalable) {
         azx mapFactory = all.MODULE$.a();
         amk[] entries = new amk[3];
-        entries[0] = all.c(Integer.valueOf(jp.co.ixnerex.toaster.ResourceIds.scale_inside)).a(ScaleInside.MODULE$);
-        entries[1] = all.c(Integer.valueOf(jp.co.ixnerex.toaster.ResourceIds.scale_outside)).a(ScaleOutside.MODULE$);
+        entries[0] = all.c(Integer.valueOf(jp.co.ixnerex.toaster.R.id.scale_inside)).a(ScaleInside.MODULE$);
+        entries[1] = all.c(Integer.valueOf(jp.co.ixnerex.toaster.R.id.scale_outside)).a(ScaleOutside.MODULE$);
         // The scale_type entry holds the opposite of the current scale, taken when the table is
         // built.
-        entries[2] = all.c(Integer.valueOf(jp.co.ixnerex.toaster.ResourceIds.scale_type)).a(normalizeScale(scalable.scaleType()));
+        entries[2] = all.c(Integer.valueOf(jp.co.ixnerex.toaster.R.id.scale_type)).a(normalizeScale(scalable.scaleType()));
         return (azw) mapFactory.a(all.a((Object[]) entries));
     }
 

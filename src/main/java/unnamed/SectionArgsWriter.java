@@ -20,7 +20,7 @@ public final class SectionArgsWriter extends bml implements amf {
      */
     @Override
     public final Object apply(Object fragment) {
-        ((android.support.v4.app.p) fragment).e(PacketCodec.MODULE$.getCodec().toBundle(
+        ((android.support.v4.app.Fragment) fragment).setArguments(PacketCodec.MODULE$.getCodec().toBundle(
             new Packet(section.id(), section.sectionName())
         ));
         return bnb.a;

@@ -26,6 +26,6 @@ public interface SectionInfo {
      * このセクションのフラグメントを作成します．
      * @return セクションに関連付けられたフラグメント
      */
-    public android.support.v4.app.p apply();
+    public android.support.v4.app.Fragment apply();
 
 }

@@ -7,7 +7,7 @@ import android.database.Cursor;
 import android.net.Uri;
 import android.text.format.Formatter;
 
-import jp.co.ixnerex.toaster.StringRes;
+import jp.co.ixnerex.toaster.R;
 import jp.co.ixnerex.toaster.download.provider.LoadColumn;
 import jp.co.ixnerex.toaster.download.provider.LoadsTable;
 import jp.co.ixnerex.toaster.download.provider.StatusReasons;
@@ -90,14 +90,14 @@ final class SystemDownloadManager implements DownloadManager {
 		} else {
 			if (unknownLoadSize <= loadSize) {
 				sizeText = this.context.getString(
-						StringRes.download_size_pair,
+						R.string.download_size_pair,
 						downloadedText,
 						Formatter.formatFileSize(context, loadSize));
 			} else {
 				if (0 == downloadedSize) {
 					sizeText = "";
 				} else {
-					sizeText = this.context.getString(StringRes.download_size_unknown, downloadedText);
+					sizeText = this.context.getString(R.string.download_size_unknown, downloadedText);
 				}
 			}
 		}

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.preference.PreferenceManager;
-import jp.co.ixnerex.toaster.StringRes;
+import jp.co.ixnerex.toaster.R;
 import jp.co.ixnerex.toaster.video.widget.ThumbnailLoader;
 
 public final class ThumbnailPreference {
@@ -22,11 +22,11 @@ public final class ThumbnailPreference {
 
         if (ThumbnailLoader.isSupportedSdk()) {
             enabled = isEnabledByResource(
-                    StringRes.playerPref_thumbnailWhileSeeking_default);
+                    R.string.playerPref_thumbnailWhileSeeking_default);
 
-            if (isEnabledByResource(StringRes.traits_player_thumbnail_while_seeking_selectable)) {
+            if (isEnabledByResource(R.string.traits_player_thumbnail_while_seeking_selectable)) {
                 enabled = PreferenceManager.getDefaultSharedPreferences(context).getBoolean(
-                    context.getString(StringRes.preference_key_player_thumbnail_while_seeking),
+                    context.getString(R.string.preference_key_player_thumbnail_while_seeking),
                     enabled);
             }
         }

@@ -46,7 +46,7 @@ import unnamed.zr;
  * paths, and handles auth, SSL and load errors.
  */
 public class BrowserWebViewClient extends WebViewClient implements UrlOverrideHandler, WebViewClientContract, BrowserState, BrowserViewClient {
-    private final android.support.v4.app.p host;
+    private final android.support.v4.app.Fragment host;
     private ala finishedHandler;
     private ala loadingHandler;
     private int retryCount;
@@ -56,7 +56,7 @@ public class BrowserWebViewClient extends WebViewClient implements UrlOverrideHa
      * Both handlers start as akz.MODULE$, and the retry count starts at the BASIC_AUTH request
      * code.
      */
-    public BrowserWebViewClient(android.support.v4.app.p host) {
+    public BrowserWebViewClient(android.support.v4.app.Fragment host) {
         this.host = host;
         zr.a(this);
         setLoadingHandler(akz.MODULE$);
@@ -105,7 +105,7 @@ public class BrowserWebViewClient extends WebViewClient implements UrlOverrideHa
 
     @Override
     public final boolean isActivityNull() {
-        return getHost().k() == null;
+        return getHost().getActivity() == null;
     }
 
     /**
@@ -119,7 +119,7 @@ public class BrowserWebViewClient extends WebViewClient implements UrlOverrideHa
 
     @Override
     public final Activity getActivity() {
-        return getHost().k();
+        return getHost().getActivity();
     }
 
     @Override
@@ -131,7 +131,7 @@ public class BrowserWebViewClient extends WebViewClient implements UrlOverrideHa
     public final boolean tryHandleControllerCommand() {
         boolean handled = false;
         // Controllers are looked up only when o() is true. Otherwise the result is false.
-        if (getHost().o()) {
+        if (getHost().isAdded()) {
             yh controllers = yi.a(getActivity());
             bll commandTag = blm.a(ControllerCommand.class);
             yf.a();
@@ -168,7 +168,7 @@ public class BrowserWebViewClient extends WebViewClient implements UrlOverrideHa
     }
 
     @Override
-    public final android.support.v4.app.p getHost() {
+    public final android.support.v4.app.Fragment getHost() {
         return this.host;
     }
 
@@ -209,8 +209,8 @@ public class BrowserWebViewClient extends WebViewClient implements UrlOverrideHa
             // Any result reaches FailingUrlHandler. It stops the load and registers
             // HistoryBackTask under DataUriPredicate instead of running it now.
             ControllerRegistry.forContext(environment.context).a(uri).a(new ControllerBinder(environment))
-                    .a(new ListenerTaskMapper(listener)).b(new UriTaskAlternative(listener, failingUrl, uri))
-                    .b(new UrlTaskAlternative(listener, failingUrl)).f(new FailingUrlHandler(this, view, failingUrl));
+                    .a(new DownloadActionFactory(listener)).b(new DownloadPathTask(listener, failingUrl, uri))
+                    .b(new MailtoOptionFactory(listener, failingUrl)).f(new FailingUrlHandler(this, view, failingUrl));
         }
     }
 

@@ -11,6 +11,6 @@ public final class FragmentNotActiveFilter extends bml implements amf {
 
     @Override
     public final Object apply(Object fragment) {
-        return !((android.support.v4.app.p) fragment).s();
+        return !((android.support.v4.app.Fragment) fragment).getUserVisibleHint();
     }
 }

@@ -1,6 +1,6 @@
 package jp.co.ixnerex.toaster.browser;
 
-import jp.co.ixnerex.toaster.model.PortalItem;
+import jp.co.ixnerex.toaster.model.ScoredItem;
 
 import unnamed.BaseFunction1;
 import unnamed.BrowserModel;
@@ -19,7 +19,7 @@ public  final class HomepageAdder extends BaseFunction1 implements SerializableM
 
     @Override
     public Object apply(Object o) {
-        PortalItem format = (PortalItem) o;
+        ScoredItem format = (ScoredItem) o;
         PagerController pager = this.presenter;
         String url = format.getLabel();
         BrowserModel model = this.model;

@@ -3,7 +3,7 @@ package jp.co.ixnerex.toaster.browser;
 import unnamed.amf;
 import unnamed.bml;
 import unnamed.bnb;
-import unnamed.mw;
+import unnamed.BrowserModel;
 
 public final class HomepageSubscriber extends bml implements amf {
     public static final long serialVersionUID = 0;
@@ -22,7 +22,7 @@ public final class HomepageSubscriber extends bml implements amf {
      */
     @Override
     public final Object apply(Object model) {
-        ((mw) model).homepages().a(this.fragment.M()).f(new HomepageUrlLoader(this));
+        ((BrowserModel) model).homepages().a(this.fragment.M()).f(new HomepageUrlLoader(this));
         return bnb.a;
     }
 

@@ -1,6 +1,6 @@
 package jp.co.ixnerex.toaster.browser;
 
-import jp.co.ixnerex.toaster.model.PortalItem;
+import jp.co.ixnerex.toaster.model.ScoredItem;
 
 import unnamed.BaseFunction1;
 import unnamed.SerializableMarker;
@@ -16,6 +16,6 @@ public  final class ModelValueExtractor extends BaseFunction1 implements Seriali
 
     @Override
     public Object apply(Object o) {
-        return ((PortalItem) o).getKey();
+        return ((ScoredItem) o).getKey();
     }
 }

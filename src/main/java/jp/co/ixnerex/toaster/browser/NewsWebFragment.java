@@ -12,7 +12,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 
-import jp.co.ixnerex.toaster.MenuIds;
+import jp.co.ixnerex.toaster.R;
 import jp.co.ixnerex.toaster.controller.BrowserController;
 import jp.co.ixnerex.toaster.controller.ControllerProvider;
 import jp.co.ixnerex.toaster.controller.HandlerProvider;
@@ -69,7 +69,7 @@ public class NewsWebFragment extends Fragment implements OptionsMenuHost, Browse
 		Sequences sequences = Sequences.MODULE$;
 		Prelude prelude = Prelude.MODULE$;
 		// One-element spec: only the MenuIds.browser menu.
-		return (Sequence) sequences.of(Prelude.wrapInts(new int[]{MenuIds.browser}));
+		return (Sequence) sequences.of(Prelude.wrapInts(new int[]{R.menu.browser}));
 	}
 
 	/**
@@ -78,7 +78,7 @@ public class NewsWebFragment extends Fragment implements OptionsMenuHost, Browse
 	 */
 	public final Maybe getBrowserModel() {
 		Casts casts = Casts.MODULE$;
-		CastTarget target = Casts.of(n());
+		CastTarget target = Casts.of(getParentFragment());
 		TypeTags typeTags = TypeTags.MODULE$;
 		TypeTag tag = TypeTags.of(ViewState.class);
 		Conformance conformance = Conformance.MODULE$;
@@ -87,8 +87,8 @@ public class NewsWebFragment extends Fragment implements OptionsMenuHost, Browse
 	}
 
 	@Override
-	public final void c(Bundle savedInstanceState) {
-		super.c(savedInstanceState);
+	public final void onActivityCreated(Bundle savedInstanceState) {
+		super.onActivityCreated(savedInstanceState);
 		// The initial state is applied only when there is no saved bundle, so it does not run
 		// again on a re-creation.
 		if (savedInstanceState == null) {
@@ -101,7 +101,7 @@ public class NewsWebFragment extends Fragment implements OptionsMenuHost, Browse
 	 */
 	private boolean isMenuBlocked() {
 		Maybes maybes = Maybes.MODULE$;
-		return Maybes.of(n()).exists(new MenuBlockedPredicate());
+		return Maybes.of(getParentFragment()).exists(new MenuBlockedPredicate());
 	}
 
 	@Override
@@ -115,12 +115,12 @@ public class NewsWebFragment extends Fragment implements OptionsMenuHost, Browse
 	}
 
 	@Override
-	public final void a(Bundle savedInstanceState) {
+	public final void onCreate(Bundle savedInstanceState) {
 		OptionsMenuOps.create(this, savedInstanceState);
 	}
 
 	@Override
-	public final void a(Menu menu) {
+	public final void onPrepareOptionsMenu(Menu menu) {
 		WebBrowsingOps.prepareMenu(this, menu);
 	}
 
@@ -132,7 +132,7 @@ public class NewsWebFragment extends Fragment implements OptionsMenuHost, Browse
 	}
 
 	@Override
-	public final boolean a(MenuItem item) {
+	public final boolean onOptionsItemSelected(MenuItem item) {
 		// The blocked check comes first, so selectItem is never reached while the menu is blocked.
 		return !isMenuBlocked() && WebBrowsingOps.selectItem(this, item);
 	}
@@ -162,7 +162,7 @@ public class NewsWebFragment extends Fragment implements OptionsMenuHost, Browse
 
 	@Override
 	public final void populateMenu(Menu menu) {
-		super.a(menu);
+		super.onPrepareOptionsMenu(menu);
 	}
 
 	@Override
@@ -172,7 +172,7 @@ public class NewsWebFragment extends Fragment implements OptionsMenuHost, Browse
 
 	@Override
 	public final boolean onMenuItemSelected(MenuItem item) {
-		return super.a(item);
+		return super.onOptionsItemSelected(item);
 	}
 
 	/**
@@ -193,16 +193,16 @@ public class NewsWebFragment extends Fragment implements OptionsMenuHost, Browse
 	 * forward to the helpers.
 	 */
 	@Override
-	public final void superOnStop() { super.x(); }
+	public final void superOnStop() { super.onDestroyView(); }
 
 	@Override
-	public final void superOnDetach() { super.w(); }
+	public final void superOnDetach() { super.onPause(); }
 
 	@Override
-	public final void superOnDestroyView() { super.v(); }
+	public final void superOnDestroyView() { super.onResume(); }
 
 	@Override
-	public final void superOnDestroy() { super.h(); }
+	public final void superOnDestroy() { super.onDestroy(); }
 
 	@Override
 	public final void stopLoading() { WebBrowsingOps.stopLoading(this); }
@@ -234,7 +234,7 @@ public class NewsWebFragment extends Fragment implements OptionsMenuHost, Browse
 	}
 
 	@Override
-	public final void c(boolean hidden) {
+	public final void setUserVisibleHint(boolean hidden) {
 		WebBrowsingOps.applyFlag(this, hidden);
 	}
 
@@ -249,7 +249,7 @@ public class NewsWebFragment extends Fragment implements OptionsMenuHost, Browse
 	}
 
 	@Override
-	public final void d(Bundle outState) {
+	public final void onSaveInstanceState(Bundle outState) {
 		WebViewHostOps.saveState(this, outState);
 	}
 
@@ -267,7 +267,7 @@ public class NewsWebFragment extends Fragment implements OptionsMenuHost, Browse
 	public final void setHistoryEnabled(boolean enabled) {
 		// Goes straight to the superclass c(boolean), bypassing this class's override that
 		// forwards to WebBrowsingOps.applyFlag.
-		super.c(enabled);
+		super.setUserVisibleHint(enabled);
 	}
 
 	private Navigator navigator;
@@ -280,31 +280,31 @@ public class NewsWebFragment extends Fragment implements OptionsMenuHost, Browse
 
 	@Override
 	public final void onCreateBase(Bundle savedInstanceState) {
-		super.a(savedInstanceState);
+		super.onCreate(savedInstanceState);
 	}
 
 	@Override
 	public final void onViewStateRestoredBase(Bundle savedInstanceState) {
-		super.d(savedInstanceState);
+		super.onSaveInstanceState(savedInstanceState);
 	}
 
 	@Override
-	public final void h() {
+	public final void onDestroy() {
 		WebViewHostOps.destroy(this);
 	}
 
 	@Override
-	public final void v() {
+	public final void onResume() {
 		WebBrowsingOps.refresh(this);
 	}
 
 	@Override
-	public final void w() {
+	public final void onPause() {
 		WebViewHostOps.detach(this);
 	}
 
 	@Override
-	public final void x() {
+	public final void onDestroyView() {
 		WebViewHostOps.stop(this);
 	}
 

@@ -5,9 +5,7 @@ import android.support.v4.view.PagerTabStrip;
 import android.support.v4.view.ViewPager;
 import android.view.View;
 
-import jp.co.ixnerex.toaster.Colors;
-import jp.co.ixnerex.toaster.Ids;
-import jp.co.ixnerex.toaster.Strings;
+import jp.co.ixnerex.toaster.R;
 import jp.co.ixnerex.toolbox.support.v4.view.SwipelessViewPager;
 
 import unnamed.BaseFunction1;
@@ -37,7 +35,7 @@ public  final class PagerViewSetup extends BaseFunction1 implements Serializable
     @Override
     public Object apply(Object o) {
         View view = (View) o;
-        ViewPager pager = (ViewPager)view.findViewById(Ids.pager);
+        ViewPager pager = (ViewPager)view.findViewById(R.id.pager);
         // Keeps up to 10 pages on each side of the current one attached instead of recreating
         // them.
         pager.setOffscreenPageLimit(10);
@@ -49,12 +47,12 @@ public  final class PagerViewSetup extends BaseFunction1 implements Serializable
         // The swipe setting applies only if the pager is a SwipelessViewPager. Other pagers are
         // left as they are.
         target.as(pagerType).foreach(new PagerAdapterBinder(this));
-        PagerTabStrip tabStrip = (PagerTabStrip)view.findViewById(Ids.tab_strip);
+        PagerTabStrip tabStrip = (PagerTabStrip)view.findViewById(R.id.tab_strip);
         tabStrip.setDrawFullUnderline(false);
-        tabStrip.setTabIndicatorColorResource(Colors.pager_tab_indicator);
+        tabStrip.setTabIndicatorColorResource(R.color.pager_tab_indicator);
         // Observes the presenter's adapter so that the tab strip follows changes to the adapter's
         // data.
-        TabStripObserver adapterObserver = new TabStripObserver(portal, Ids.tab_strip, Strings.tab_website);
+        TabStripObserver adapterObserver = new TabStripObserver(portal, R.id.tab_strip, R.string.tab_website);
         ((PagerAdapter)portal.getPresenter().getAdapter()).registerDataSetObserver(adapterObserver);
         return UnitValue.VALUE;
     }

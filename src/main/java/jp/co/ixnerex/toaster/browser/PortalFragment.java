@@ -13,12 +13,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 
-import jp.co.ixnerex.toaster.MenuIds;
+import jp.co.ixnerex.toaster.R;
 import jp.co.ixnerex.toaster.controller.BrowserController;
 import jp.co.ixnerex.toaster.controller.HandlerProvider;
 import jp.co.ixnerex.toaster.controller.HandlerProviderOps;
 import jp.co.ixnerex.toaster.controller.PortalBrowserController;
 import jp.co.ixnerex.toaster.controller.PortalControllerProvider;
+import jp.co.ixnerex.toaster.general.webkit.WebBrowsing;
 import jp.co.ixnerex.toaster.general.webkit.WebBrowsingOps;
 import jp.co.ixnerex.toaster.model.PortalState;
 import jp.co.ixnerex.toaster.model.PortalStateHolder;
@@ -48,7 +49,7 @@ public class PortalFragment extends Fragment implements
     PortalControllerProvider,
     HandlerProvider,
     PortalStateHolder,
-    VisibilityTracker {
+    VisibilityTracker, WebBrowsing {
     private TagLogger webModel;
 
     // created once on first use
@@ -102,7 +103,7 @@ public class PortalFragment extends Fragment implements
     public final Sequence getFragmentSpec() {
         Sequences sequencesModule = Sequences.MODULE$;
         Prelude preludeModule = Prelude.MODULE$;
-        return (Sequence) sequencesModule.of(Prelude.wrapInts(new int[]{MenuIds.browser}));
+        return (Sequence) sequencesModule.of(Prelude.wrapInts(new int[]{R.menu.browser}));
     }
 
     @Override
@@ -116,7 +117,7 @@ public class PortalFragment extends Fragment implements
     }
 
     @Override
-    public final void f() {
+    public final void onStart() {
         PortalStateHolderOps.stop(this);
     }
 
@@ -126,13 +127,13 @@ public class PortalFragment extends Fragment implements
     }
 
     @Override
-    public final boolean a(final MenuItem item) {
+    public final boolean onOptionsItemSelected(final MenuItem item) {
         return WebBrowsingOps.selectItem(this, item);
     }
 
     @Override
     public final boolean onMenuItemSelected(final MenuItem item) {
-        return super.a(item);
+        return super.onOptionsItemSelected(item);
     }
 
     @Override
@@ -154,22 +155,22 @@ public class PortalFragment extends Fragment implements
     public final void forwardStateRestore(final Bundle bundle) {
         // Lets PortalStateHolderOps reach the superclass c(Bundle), since this class's own
         // c(Bundle) forwards to PortalStateHolderOps.restore.
-        super.c(bundle);
+        super.onActivityCreated(bundle);
     }
 
     @Override
-    public final void c(Bundle bundle) {
+    public final void onActivityCreated(Bundle bundle) {
         PortalStateHolderOps.restore(this, bundle);
     }
 
     @Override
     public final void onCreateBase(Bundle bundle) {
-        super.a(bundle);
+        super.onCreate(bundle);
     }
 
     @Override
     public final void onViewStateRestoredBase(Bundle bundle) {
-        super.d(bundle);
+        super.onSaveInstanceState(bundle);
     }
 
     /**
@@ -177,7 +178,7 @@ public class PortalFragment extends Fragment implements
      * WebBrowsingOps.applyFlag, and setHistoryEnabled reaches the superclass directly.
      */
     @Override
-    public final void c(boolean enabled) {
+    public final void setUserVisibleHint(boolean enabled) {
         VisibilityTrackerOps.applyFlag(this, enabled);
     }
 
@@ -188,7 +189,7 @@ public class PortalFragment extends Fragment implements
 
     @Override
     public final void setHistoryEnabled(boolean enabled) {
-        super.c(enabled);
+        super.setUserVisibleHint(enabled);
     }
 
     private WebState webState;
@@ -204,7 +205,7 @@ public class PortalFragment extends Fragment implements
     }
 
     @Override 
-    public final void x() { 
+    public final void onDestroyView() { 
         WebViewHostOps.stop(this); 
     }
 
@@ -225,22 +226,22 @@ public class PortalFragment extends Fragment implements
 
     @Override 
     public final void superOnDetach() { 
-        super.w(); 
+        super.onPause(); 
     }
 
     @Override 
     public final void superOnDestroyView() { 
-        super.v(); 
+        super.onResume(); 
     }
 
     @Override 
     public final void superOnStop() { 
-        super.x(); 
+        super.onDestroyView(); 
     }
 
     @Override 
     public final void superOnDestroy() { 
-        super.h(); 
+        super.onDestroy(); 
     }
 
     @Override 
@@ -274,12 +275,12 @@ public class PortalFragment extends Fragment implements
     }
 
     @Override 
-    public final void d(Bundle bundle) { 
+    public final void onSaveInstanceState(Bundle bundle) { 
         WebViewHostOps.saveState(this, bundle); 
     }
 
     @Override 
-    public final void d() { 
+    public final void reload() { 
         WebViewHostOps.reload(this); 
     }
 
@@ -318,18 +319,18 @@ public class PortalFragment extends Fragment implements
     }
 
     @Override 
-    public final void a(Bundle bundle) { 
+    public final void onCreate(Bundle bundle) { 
         OptionsMenuOps.create(this, bundle); 
     }
 
     @Override 
-    public final void a(Menu paramMenu) { 
+    public final void onPrepareOptionsMenu(Menu paramMenu) { 
         WebBrowsingOps.prepareMenu(this, paramMenu); 
     }
 
     @Override 
     public final void populateMenu(Menu paramMenu) { 
-        super.a(paramMenu); 
+        super.onPrepareOptionsMenu(paramMenu); 
     }
 
     @Override 
@@ -367,7 +368,7 @@ public class PortalFragment extends Fragment implements
     }
 
     @Override 
-    public final void g() { 
+    public final void onStop() { 
         PortalStateHolderOps.start(this); 
     }
 
@@ -375,12 +376,12 @@ public class PortalFragment extends Fragment implements
     public final void forwardStateStart() { 
         // forwardStateStart and forwardStateStop reach the superclass g and f. This class
         // overrides those to go through PortalStateHolderOps.
-        super.g(); 
+        super.onStop(); 
     }
 
     @Override 
     public final void forwardStateStop() { 
-        super.f(); 
+        super.onStart(); 
     }
 
     @Override 
@@ -389,19 +390,19 @@ public class PortalFragment extends Fragment implements
     }
 
     @Override 
-    public final void h() { 
+    public final void onDestroy() { 
         WebViewHostOps.destroy(this); 
     }
 
     @Override 
-    public final void v() { 
+    public final void onResume() { 
         // Visibility is refreshed here, while continueRefresh goes to WebBrowsingOps.refresh
         // instead.
         VisibilityTrackerOps.refresh(this); 
     }
 
     @Override 
-    public final void w() { 
+    public final void onPause() { 
         WebViewHostOps.detach(this); 
     }
 

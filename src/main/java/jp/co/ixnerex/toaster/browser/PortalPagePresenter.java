@@ -2,8 +2,7 @@ package jp.co.ixnerex.toaster.browser;
 
 import android.support.v4.app.Fragment;
 
-import jp.co.ixnerex.toaster.Ids;
-import jp.co.ixnerex.toaster.Strings;
+import jp.co.ixnerex.toaster.R;
 import jp.co.ixnerex.toaster.model.PortalItems;
 
 import unnamed.BrowserModel;
@@ -39,7 +38,7 @@ public  final class PortalPagePresenter extends PagePresenter {
     @Override
     public boolean onActionSelected(int action) {
         boolean result;
-        if (action == Ids.action_close_page) {
+        if (action == R.id.action_close_page) {
             int defaultUrl = defaultUrlResId;
             // Closing the last page reopens the default page first.
             if (getAdapter().getCount() <= 1)
@@ -53,7 +52,7 @@ public  final class PortalPagePresenter extends PagePresenter {
             // does nothing and returns false.
             MapFactory maps = Prelude.MODULE$.mapFactory();
             Pair[] entries = new Pair[1];
-            entries[0] = Prelude.pairWith(Integer.valueOf(Ids.action_home_page)).to(this.defaultUrlResId);
+            entries[0] = Prelude.pairWith(Integer.valueOf(R.id.action_home_page)).to(this.defaultUrlResId);
             Maybe tabChanged = ((LookupMap)maps.create(Prelude.wrapArray((Object[]) entries))).get(Integer.valueOf(action));
             tabChanged.foreach(new HomeActionHandler(this));
             result = tabChanged.isDefined();
@@ -72,7 +71,7 @@ public  final class PortalPagePresenter extends PagePresenter {
             throw new NullPointerException();
         this.fragment = fragment;
         // String resource id used as the default URL.
-        this.defaultUrlResId = Strings.browser_url_default;
+        this.defaultUrlResId = R.string.browser_url_default;
         this.section = portalSection;
     }
 

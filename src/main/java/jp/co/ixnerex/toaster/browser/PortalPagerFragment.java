@@ -11,13 +11,11 @@ import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 
-import jp.co.ixnerex.toaster.LayoutIds;
-import jp.co.ixnerex.toaster.MenuIds;
-import jp.co.ixnerex.toaster.ViewIds;
+import jp.co.ixnerex.toaster.R;
 import jp.co.ixnerex.toaster.controller.BrowserController;
 import jp.co.ixnerex.toaster.controller.PagerBrowserController;
 import jp.co.ixnerex.toaster.controller.PagerControllerProvider;
-import jp.co.ixnerex.toaster.model.PageSpecs;
+import jp.co.ixnerex.toaster.model.PortalItems;
 import jp.co.ixnerex.toaster.model.PagerRegistry;
 import jp.co.ixnerex.toaster.model.PagerTabs;
 import jp.co.ixnerex.toolbox.support.v4.view.SwipelessViewPager;
@@ -54,7 +52,7 @@ public class PortalPagerFragment extends Fragment implements
 	PagerControllerProvider,
 	VisibilityTracker {
 	@Override
-	public final void x() {
+	public final void onDestroyView() {
 		// The superclass x runs before the tab host is told to stop.
 		pagerOnStopBase();
 		TabHosts tabHosts = TabHosts.MODULE$;
@@ -63,7 +61,7 @@ public class PortalPagerFragment extends Fragment implements
 
 	@Override
 	public final void pagerOnStopBase() {
-		super.x();
+		super.onDestroyView();
 	}
 
 	@Override
@@ -80,7 +78,7 @@ public class PortalPagerFragment extends Fragment implements
 	}
 
 	@Override
-	public final void w() {
+	public final void onPause() {
 		pagerOnDetachBase();
 		PagerRegistry registry = PagerRegistry.MODULE$;
 		PagerRegistry.add(this);
@@ -88,23 +86,23 @@ public class PortalPagerFragment extends Fragment implements
 
 	@Override
 	public final void pagerOnViewStateBase(Bundle bundle) {
-		super.d(bundle);
+		super.onSaveInstanceState(bundle);
 	}
 
-	@Override public final void c(Bundle bundle) {
-		super.c(bundle);
+	@Override public final void onActivityCreated(Bundle bundle) {
+		super.onActivityCreated(bundle);
 		// A page is selected from the stored pageSpec only after the superclass c has run.
 		selectPageFromSpec();
 	}
 
 	@Override
-	public final void c(boolean enabled) {
+	public final void setUserVisibleHint(boolean enabled) {
 		VisibilityTrackerOps.applyFlag(this, enabled);
 	}
 
 	@Override
 	public final void passFlagChange(boolean enabled) {
-		super.c(enabled);
+		super.setUserVisibleHint(enabled);
 	}
 
 	@Override
@@ -113,14 +111,14 @@ public class PortalPagerFragment extends Fragment implements
 	}
 
 	@Override
-	public final void d(Bundle bundle) {
+	public final void onSaveInstanceState(Bundle bundle) {
 		pagerOnViewStateBase(bundle);
 		TabHosts tabHosts = TabHosts.MODULE$;
 		TabHosts.of(getActivity()).foreach(new PagerSaveAction(this, bundle));
 	}
 
 	@Override
-	public final boolean a(MenuItem item) {
+	public final boolean onOptionsItemSelected(MenuItem item) {
 		// The presenter sees the item id first. Only items it does not handle go to the
 		// superclass.
 		if (getPresenter().handleMenuItem(item.getItemId())) {
@@ -137,7 +135,7 @@ public class PortalPagerFragment extends Fragment implements
 
 	@Override
 	public final boolean onMenuItemSelected(MenuItem item) {
-		return super.a(item);
+		return super.onOptionsItemSelected(item);
 	}
 
 	@Override
@@ -163,7 +161,7 @@ public class PortalPagerFragment extends Fragment implements
 	}
 
 	@Override
-	public final void a(Bundle bundle) {
+	public final void onCreate(Bundle bundle) {
 		menuOnCreate(bundle);
 		// Tabs are created only without a saved bundle. onCreateBase restores them only with one,
 		// so exactly one of the two runs.
@@ -189,17 +187,17 @@ public class PortalPagerFragment extends Fragment implements
 	}
 
 	@Override public final void pagerOnCreateBase(Bundle bundle) {
-		super.a(bundle);
+		super.onCreate(bundle);
 	}
 
 	@Override
 	public final void pagerOnDetachBase() {
-		super.w();
+		super.onPause();
 	}
 
 	@Override
 	public final void pagerOnDestroyViewBase() {
-		super.v();
+		super.onResume();
 	}
 
 	public void setPageSpec(Sequence spec) {
@@ -208,15 +206,15 @@ public class PortalPagerFragment extends Fragment implements
 
 	// reloads the pager when the activity's page specs differ from the stored ones
 	@Override
-	public final void v() {
+	public final void onResume() {
 		// Both specs are normalised before comparing. Example: the empty spec from the constructor
 		// against an activity with page specs differs, so the pager reloads.
 		VisibilityTrackerOps.refresh(this);
 		Sequence currentSpec =
 				applyPageSpec(pageSpec);
-		PageSpecs pageSpecs = PageSpecs.MODULE$;
+		PortalItems pageSpecs = PortalItems.MODULE$;
 		Sequence newSpec =
-				applyPageSpec(PageSpecs.specsOf(getActivity()));
+				applyPageSpec((Sequence) PortalItems.buildPortalItems(getActivity()));
 		// Null-safe inequality: reload when exactly one side is null or the two are unequal.
 		if (currentSpec == null ?
 				newSpec != null :
@@ -228,17 +226,17 @@ public class PortalPagerFragment extends Fragment implements
 	}
 
 	private static Sequence applyPageSpec(Sequence pageSpec) {
-		return (Sequence) pageSpec.map(new SpecNormalizer(),
+		return (Sequence) pageSpec.map(new ModelValueExtractor(),
 				Sequences.MODULE$.builder());
 	}
 
 	public final void selectPageFromSpec() {
-		PageSpecs pageSpecs = PageSpecs.MODULE$;
+		PortalItems pageSpecs = PortalItems.MODULE$;
 		int page =
-				PageSpecs.pageIndex(pageSpec);
+				PortalItems.countItems((unnamed.atp) pageSpec);
 		// A negative index means no page is selected.
 		if (page >= 0) {
-			getPagerPresenter().currentPager().foreach(new PageSelector(page));
+			getPagerPresenter().currentPager().foreach(new PageIndexSetter(page));
 		}
 	}
 
@@ -266,7 +264,7 @@ public class PortalPagerFragment extends Fragment implements
 	@Override public final Sequence getFragmentSpec() {
 		Sequences sequences = Sequences.MODULE$;
 		Prelude prelude = Prelude.MODULE$;
-		return (Sequence) sequences.of(Prelude.wrapInts(new int[]{MenuIds.multi_window}));
+		return (Sequence) sequences.of(Prelude.wrapInts(new int[]{R.menu.multi_window}));
 	}
 
 	@Override public final BrowserController asController() {
@@ -277,11 +275,11 @@ public class PortalPagerFragment extends Fragment implements
 	@Override public final View onCreateView(LayoutInflater inflater,
 			ViewGroup container, Bundle bundle) {
 		Tap tap = Tap.MODULE$;
-		return (View) Tap.tap(inflater.inflate(LayoutIds.tab_browser, container, false),
+		return (View) Tap.tap(inflater.inflate(R.layout.tab_browser, container, false),
 				new PagerViewSetup(this));
 	}
 
-	@Override public final PagerPresenter getPresenter() {
+	@Override public final PagePresenter getPresenter() {
 		return getPagerPresenter();
 	}
 
@@ -289,7 +287,7 @@ public class PortalPagerFragment extends Fragment implements
 		Casts casts = Casts.MODULE$;
 		// getView() is null before the view is created and after it is destroyed, so call this
 		// only while the view exists.
-		CastTarget target = Casts.of(getView().findViewById(ViewIds.pager));
+		CastTarget target = Casts.of(getView().findViewById(R.id.pager));
 		TypeTags typeTags = TypeTags.MODULE$;
 		TypeTag tag = TypeTags.of(SwipelessViewPager.class);
 		Conformance conformance = Conformance.MODULE$;

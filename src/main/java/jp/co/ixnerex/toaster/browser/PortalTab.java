@@ -2,23 +2,22 @@ package jp.co.ixnerex.toaster.browser;
 
 import android.support.v4.app.Fragment;
 
-import jp.co.ixnerex.toaster.Drawables;
-import jp.co.ixnerex.toaster.Strings;
-import jp.co.ixnerex.toaster.model.TabSpec;
+import jp.co.ixnerex.toaster.R;
+import jp.co.ixnerex.toaster.model.DimensionProvider;
 
-import unnamed.AutoEntry;
-import unnamed.AutoEntryValue;
-import unnamed.FragmentEntrySupport;
-import unnamed.NameSymbol;
-import unnamed.TabEntries;
-import unnamed.TabEntry;
-import unnamed.TabEntrySupport;
+import unnamed.abe;
+import unnamed.abg;
+import unnamed.vm;
+import unnamed.ami;
+import unnamed.vg;
+import unnamed.ve;
+import unnamed.vf;
 
 /**
  * Singleton tab entry for the portal browser. The static initializer builds it once, and the
  * constructor publishes it in MODULE$.
  */
-public  final class PortalTab implements TabSpec, TabEntry {
+public  final class PortalTab implements DimensionProvider, ve {
     public static PortalTab MODULE$ = null;
 
     @Override
@@ -45,38 +44,38 @@ public  final class PortalTab implements TabSpec, TabEntry {
         // MODULE$ is set first. The init calls run before the resource ids are assigned, so
         // getWidth and getHeight return 0 while they run.
         MODULE$ = this;
-        AutoEntryValue.init(this);
-        TabEntrySupport.init(this);
-        this.titleResId = Strings.tab_website;
-        this.iconResId = Drawables.ic_tab_browser;
+        abg.a(this);
+        vf.b(this);
+        this.titleResId = R.string.tab_website;
+        this.iconResId = R.drawable.ic_tab_browser;
     }
 
     private final int titleResId;
     private final int iconResId;
-    private NameSymbol sectionName;
+    private ami sectionName;
 
     @Override
-    public NameSymbol sectionName() {
+    public ami sectionName() {
         return sectionName;
     }
 
     @Override
-    public void setSectionName(NameSymbol sectionName) {
+    public void a(ami sectionName) {
         this.sectionName = sectionName;
     }
 
     @Override
     public int id() {
-        return TabEntrySupport.idOf(this);
+        return vf.a(this);
     }
 
     @Override
-    public AutoEntry jp$co$ixnerex$toolbox$scala$utility$AutoEntry$Value$$$outer() {
-        return TabEntries.MODULE$;
+    public abe jp$co$ixnerex$toolbox$scala$utility$AutoEntry$Value$$$outer() {
+        return vg.MODULE$;
     }
 
     @Override
     public Fragment apply() {
-        return FragmentEntrySupport.create(this);
+        return vm.a(this);
     }
 }

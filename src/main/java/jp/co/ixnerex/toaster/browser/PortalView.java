@@ -6,7 +6,7 @@ import android.view.MenuItem;
 import jp.co.ixnerex.toaster.model.ModelObserver;
 
 import unnamed.FragmentMixin;
-import unnamed.LogTag;
+import unnamed.TagLogger;
 import unnamed.PagerHost;
 
 /**
@@ -17,7 +17,7 @@ public abstract interface PortalView extends FragmentMixin, ModelObserver, Pager
 
     public abstract boolean onMenuItemSelected(MenuItem item);
 
-    public abstract void setHost(LogTag host);
+    public abstract void setHost(TagLogger host);
 
     public abstract PagePresenter getPresenter();
 }

@@ -6,5 +6,5 @@ import android.webkit.WebView;
  * Decides URL override for a WebView given the URL.
  */
 public abstract interface UrlOverrideHandler {
-    public abstract boolean shouldOverrideUrlLoading2(WebView webView, String url);
+    public abstract boolean shouldOverrideUrlLoadingBase(WebView webView, String url);
 }

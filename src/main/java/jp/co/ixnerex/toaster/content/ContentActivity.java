@@ -18,7 +18,7 @@ import jp.co.ixnerex.toaster.content.copy.activity.CopyResult;
 import jp.co.ixnerex.toaster.content.copy.activity.CopyResults;
 import jp.co.ixnerex.toaster.model.ModelFactory;
 import jp.co.ixnerex.toaster.model.ModelHolder;
-import jp.co.ixnerex.toaster.model.ModelSetup;
+import jp.co.ixnerex.toaster.model.ModelBuilder;
 
 import unnamed.adf;
 import unnamed.ala;
@@ -127,8 +127,8 @@ public class ContentActivity extends ActionBarActivity
         super.onCreate(savedInstanceState);
         getWindow().setFormat(PixelFormat.RGBA_8888);
         setContentView(R.layout.content);
-        d().a(true);
-        d().c(R.string.title_details);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setTitle(R.string.title_details);
 
         final Bundle extras = getIntent().getExtras();
         // A missing file extra makes the File constructor throw. launchWithDeleteFlag always sets
@@ -230,7 +230,7 @@ public class ContentActivity extends ActionBarActivity
         super.onResume();
 
         // Runs before the presenter is built and before ModelHolder is queried below.
-        ModelSetup.prepare(this);
+        ModelBuilder.initialize(this);
 
         final DetailsSubject presenter = getPresenter();
         new ContentDetailsBinder(presenter, findViewById(R.id.content_detail)).bind();

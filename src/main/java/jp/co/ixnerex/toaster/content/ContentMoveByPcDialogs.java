@@ -97,7 +97,7 @@ public final class ContentMoveByPcDialogs
                 bkk.MODULE$)
                 .c();
         final avy paths = (avy) ((avl) model
-            .contents()
+            .getChildren()
             .c(order))
             .b(
                 new ModelAValueSelector(),

@@ -1,6 +1,6 @@
 package jp.co.ixnerex.toaster.content;
 
-import jp.co.ixnerex.toaster.Strings;
+import jp.co.ixnerex.toaster.R;
 import jp.co.ixnerex.toaster.model.StorageEntry;
 
 import unnamed.BaseSupplier;
@@ -22,8 +22,8 @@ public final class CopyResultSupplier extends BaseSupplier implements Serializab
   public final Object apply() {
     final ContentMoveByPcDialogs dialogs = ContentMoveByPcDialogs.MODULE$;
     return dialogs.createFragment(model,
-                                  Strings.contentMovePc_titleDeleteRejected,
-                                  Strings.contentMovePc_messageDeleteRejected,
+                                  R.string.contentMovePc_titleDeleteRejected,
+                                  R.string.contentMovePc_messageDeleteRejected,
                                   ContentMoveByPcDialogs.defaultSettings());
   }
 }

@@ -4,6 +4,7 @@ import java.io.File;
 
 import unnamed.ContentSetting;
 import unnamed.ContentSource;
+import unnamed.gs;
 import unnamed.Maybe;
 import unnamed.MaybeSupport;
 import unnamed.PredefSupport;
@@ -33,6 +34,9 @@ public final class FileContent {
   }
   public final Maybe getFileList() {
     return settings;
+  }
+  public final gs c() {
+    return (gs)settings.orNull(PredefSupport.MODULE$.conforms());
   }
   public final ContentSource getMetadata() {
     return (ContentSource)settings.orNull(PredefSupport.MODULE$.conforms());

@@ -36,7 +36,7 @@ public final class FileContentFactory {
   public final FileContent createContent(File file) {
     file.getAbsolutePath();
     ContentSource filename = FactoryHolder.createDefault().sourceFor(file);
-    FileInfo fileInfo = new FileInfo(filename);
+    FileInfo fileInfo = new FileInfo(filename, file);
     MaybeSupport al = MaybeSupport.MODULE$;
     // A null lookup result becomes an absent Maybe rather than a null setting.
     Maybe metadata = MaybeSupport.fromNullable(service.lookup(filename, ModelHolder.getHolder().getConfig()));

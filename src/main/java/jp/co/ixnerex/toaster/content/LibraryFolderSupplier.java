@@ -1,6 +1,6 @@
 package jp.co.ixnerex.toaster.content;
 
-import jp.co.ixnerex.toaster.Strings;
+import jp.co.ixnerex.toaster.R;
 import jp.co.ixnerex.toaster.model.StorageEntry;
 
 import unnamed.BaseSupplier;
@@ -38,8 +38,8 @@ public final class LibraryFolderSupplier extends BaseSupplier implements Seriali
     final PredefSupport predef = PredefSupport.MODULE$;
     // Choices are passed as an int array in insertion order, so the default choice stays first.
     return dialogs.createFragment(model,
-                                  Strings.contentMovePc_titleLibraryFolder,
-                                  Strings.contentMovePc_messageLibraryFolder,
+                                  R.string.contentMovePc_titleLibraryFolder,
+                                  R.string.contentMovePc_messageLibraryFolder,
                                   PredefSupport.wrapIntArray((int[])buffer.toArray(ClassTagSupport.MODULE$.intTag())));
   }
 }

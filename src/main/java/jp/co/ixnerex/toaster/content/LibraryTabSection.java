@@ -29,7 +29,7 @@ public class LibraryTabSection implements DimensionProvider, ve {
         return section;
     }
     @Override
-    public android.support.v4.app.p apply() {
+    public android.support.v4.app.Fragment apply() {
         return vm.a(this);
     }
     

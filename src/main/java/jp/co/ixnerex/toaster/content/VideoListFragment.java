@@ -73,7 +73,7 @@ public class VideoListFragment
     public final MenuState getMenuState()
     {
         // Menu state is built anew from k() on every call.
-        return MenuStates.of(k());
+        return MenuStates.of(getActivity());
     }
 
     /** ストレージ更新およびダウンロード完了を監視するレシーバ。 */
@@ -113,7 +113,7 @@ public class VideoListFragment
     @Override
     public final void M()
     {
-        super.v();
+        super.onResume();
     }
 
     /**
@@ -131,9 +131,9 @@ public class VideoListFragment
      * {@inheritDoc}
      */
     @Override
-    public final View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
     {
-        final View listView = super.a(inflater, container, savedInstanceState);
+        final View listView = super.onCreateView(inflater, container, savedInstanceState);
         return getViewHelper().listUi().makeLayout(inflater, container, listView);
     }
 
@@ -141,19 +141,19 @@ public class VideoListFragment
      * {@inheritDoc}
      */
     @Override
-    public final void a(int position, long id)
+    public final void onListItemClick(android.widget.ListView l, View v, int position, long id)
     {
         final VideoListHelper helper = getViewHelper();
         // Opens the details of the tapped row with delete and move allowed, because launch passes
         // noDelete as false.
-        ContentActivity.launch(helper.fragment.k(), helper.itemAt(position).file());
+        ContentActivity.launch(helper.fragment.getActivity(), helper.itemAt(position).file());
     }
 
     /**
      * {@inheritDoc}
      */
     @Override
-    public final void a(Activity activity)
+    public final void onAttach(Activity activity)
     {
         b(activity);
     }
@@ -162,7 +162,7 @@ public class VideoListFragment
      * {@inheritDoc}
      */
     @Override
-    public final void a(Bundle savedInstanceState)
+    public final void onCreate(Bundle savedInstanceState)
     {
         aba.a(this, savedInstanceState);
     }
@@ -171,9 +171,9 @@ public class VideoListFragment
      * {@inheritDoc}
      */
     @Override
-    public final void a(Menu menu)
+    public final void onPrepareOptionsMenu(Menu menu)
     {
-        super.a(menu);
+        super.onPrepareOptionsMenu(menu);
 
         final MenuChoice menuConstants = getMenuState().choice();
         final MenuItem item = menu.findItem(menuConstants.menuId());
@@ -190,7 +190,7 @@ public class VideoListFragment
      * {@inheritDoc}
      */
     @Override
-    public final void a(Menu menu, MenuInflater inflater)
+    public final void onCreateOptionsMenu(Menu menu, MenuInflater inflater)
     {
         aba.a(this, menu, inflater);
         getViewHelper().listUi().setupActionView(menu);
@@ -200,7 +200,7 @@ public class VideoListFragment
      * {@inheritDoc}
      */
     @Override
-    public final boolean a(MenuItem item)
+    public final boolean onOptionsItemSelected(MenuItem item)
     {
         adf.a(this);
         // ログ用のメッセージ（結果は使われない）
@@ -211,7 +211,7 @@ public class VideoListFragment
             .d(new MenuChoiceHandler(VideoListFragment.this))
             .c(new MenuFallbackHandler(VideoListFragment.this));
         // Handled when LibraryMenu recognises the item. Otherwise the superclass handles it.
-        return selected.d() || super.a(item);
+        return selected.d() || super.onOptionsItemSelected(item);
     }
 
     /**
@@ -229,7 +229,7 @@ public class VideoListFragment
     @Override
     public final void b(Activity activity)
     {
-        super.a(activity);
+        super.onAttach(activity);
     }
 
     /**
@@ -238,7 +238,7 @@ public class VideoListFragment
     @Override
     public final void b(Menu menu, MenuInflater inflater)
     {
-        super.a(menu, inflater);
+        super.onCreateOptionsMenu(menu, inflater);
     }
 
     /**
@@ -263,7 +263,7 @@ public class VideoListFragment
      * {@inheritDoc}
      */
     @Override
-    public final void c(boolean isVisibleToUser)
+    public final void setUserVisibleHint(boolean isVisibleToUser)
     {
         xv.a(this, isVisibleToUser);
     }
@@ -274,7 +274,7 @@ public class VideoListFragment
     @Override
     public final void d()
     {
-        super.g();
+        super.onStop();
     }
 
     /**
@@ -283,18 +283,18 @@ public class VideoListFragment
     @Override
     public final void e(boolean menuVisible)
     {
-        super.c(menuVisible);
+        super.setUserVisibleHint(menuVisible);
     }
 
     /**
      * {@inheritDoc}
      */
     @Override
-    public final void f()
+    public final void onStart()
     {
         // Paired with g(), which unregisters this same receiver from k().
         B();
-        E().a(k());
+        E().a(getActivity());
     }
 
     /**
@@ -303,18 +303,18 @@ public class VideoListFragment
     @Override
     public final void f(Bundle state)
     {
-        super.a(state);
+        super.onCreate(state);
     }
 
     /**
      * {@inheritDoc}
      */
     @Override
-    public final void g()
+    public final void onStop()
     {
         // The receiver is unregistered before d() runs.
         final UnitedBroadcastReceiver receiver = E();
-        k().unregisterReceiver(receiver);
+        getActivity().unregisterReceiver(receiver);
         d();
     }
 
@@ -324,7 +324,7 @@ public class VideoListFragment
     @Override
     public final void B()
     {
-        super.f();
+        super.onStart();
     }
 
     /**
@@ -340,10 +340,10 @@ public class VideoListFragment
      * {@inheritDoc}
      */
     @Override
-    public final void v()
+    public final void onResume()
     {
         c();
-        unnamed.fj.a(k());
+        unnamed.fj.a(getActivity());
         getViewHelper().refresh();
     }
 }

@@ -3,7 +3,7 @@ package jp.co.ixnerex.toaster.download;
 import android.app.Activity;
 import android.os.Bundle;
 import android.os.Handler;
-import android.support.v4.app.p;
+import android.support.v4.app.Fragment;
 
 import jp.co.ixnerex.toaster.controller.HandlerOwner;
 import jp.co.ixnerex.toaster.controller.HandlerOwners;
@@ -17,7 +17,7 @@ import unnamed.alf;
 /**
  * Owns one DownloadStarter and forwards command messages and request results to it.
  */
-public class DlStartClerkFragment extends p implements CommandMessenger, HandlerOwner {
+public class DlStartClerkFragment extends Fragment implements CommandMessenger, HandlerOwner {
 	private final DownloadStarter downloadStarter = new DownloadStarter(this);
 	private final TagLogger helper = TagLogger.of(this);
 
@@ -36,21 +36,31 @@ public class DlStartClerkFragment extends p implements CommandMessenger, Handler
 
 	}
 
+	// Results arrive before onResume attaches the callback, so they are handled after it.
+	@Override
+	public final void onActivityResult(final int requestCode, final int resultCode, android.content.Intent data) {
+		new Handler().post(new Runnable() {
+			public void run() {
+				onRequestResult(requestCode, resultCode);
+			}
+		});
+	}
+
 	/**
 	 * Goes through superAttach, so both attach paths end in the same super.a(Activity) call.
 	 */
 	@Override
-	public final void a(final Activity activity) {
+	public final void onAttach(final Activity activity) {
 
 		superAttach(activity);
 
 	}
 
 	@Override
-	public final void a(Bundle savedInstanceState) {
+	public final void onCreate(Bundle savedInstanceState) {
 
-		super.a(savedInstanceState);
-		r();
+		super.onCreate(savedInstanceState);
+		setRetainInstance(true);
 	}
 
 	public final DownloadStarter getDownloadStarter() {
@@ -61,7 +71,7 @@ public class DlStartClerkFragment extends p implements CommandMessenger, Handler
 	@Override
 	public final void superAttach(final Activity activity) {
 
-		super.a(activity);
+		super.onAttach(activity);
 	}
 
 	@Override
@@ -77,21 +87,21 @@ public class DlStartClerkFragment extends p implements CommandMessenger, Handler
 	}
 
 	@Override
-	public final void v() {
+	public final void onResume() {
 
 		// Super runs first; only after that can the starter's callback receive results.
-		super.v();
+		super.onResume();
 		downloadStarter.attachCallback();
 
 	}
 
 	@Override
-	public final void w() {
+	public final void onPause() {
 
 		// The proxy is reset before super.w() runs, so it no longer refers to the callback
 		// afterwards.
 		downloadStarter.resetLoader();
-		super.w();
+		super.onPause();
 
 	}
 

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.net.Uri;
 import android.support.v4.app.FragmentActivity;
-import android.support.v4.app.p;
+import android.support.v4.app.Fragment;
 import android.text.TextUtils;
 
 import java.io.File;
@@ -27,7 +27,7 @@ import unnamed.ContentMetadata;
 import unnamed.DefaultHandler;
 import unnamed.DialogArgs;
 import unnamed.DownloadManagers;
-import unnamed.DownloadQueue;
+import unnamed.DownloadManager;
 import unnamed.DownloadTargets;
 import unnamed.FancyDownloadTarget;
 import unnamed.FancyDownloadTargets;
@@ -37,7 +37,7 @@ import unnamed.NetworkUtil;
 import unnamed.QueryKeyMapper;
 import unnamed.QueryPairFilter;
 import unnamed.QueryPairSplitter;
-import unnamed.RequestVisibility;
+import unnamed.Visibility;
 import unnamed.RunningDownloads;
 import unnamed.TagLogger;
 import unnamed.aio;
@@ -63,7 +63,7 @@ import unnamed.bmf;
  * argument.
  */
 public final class DownloadStarter {
-	final p fragment;
+	final Fragment fragment;
 	private MetadataLoadProxy proxy;
 	private PortalRepository storageHelper;
 	/**
@@ -74,7 +74,7 @@ public final class DownloadStarter {
 	final MetadataReader metadataCache = new DefaultHandler();
 	private final DownloadCallback callback = new DownloadCallbackImpl(this);
 
-	public DownloadStarter(p fragment) {
+	public DownloadStarter(Fragment fragment) {
 
 		this.fragment = fragment;
 		this.proxy = new MetadataLoadProxy(ProxyFactory.create());
@@ -83,7 +83,7 @@ public final class DownloadStarter {
 
 	private void reportError(final ErrorAlert error) {
 
-		error.show(fragment.k());
+		error.show(fragment.getActivity());
 
 	}
 
@@ -111,7 +111,7 @@ public final class DownloadStarter {
 					return;
 				}
 				loadProxy = proxy;
-				context = fragment.k();
+				context = fragment.getActivity();
 				url = target.getUrl();
 				// A cached entry for this URL is delivered at once, with no background task.
 				ala cached = alb.a(loadProxy.loader.get(url));
@@ -131,7 +131,7 @@ public final class DownloadStarter {
 	static boolean isDownloadRunning(DownloadStarter starter, String fileName) {
 
 		File targetFile = DownloadFiles.resolve(starter.getDownloadPath(), fileName).getFile().getAbsoluteFile();
-		for (File file : (Iterable<File>) RunningDownloads.targetFiles(starter.fragment.k())) {
+		for (File file : (Iterable<File>) RunningDownloads.targetFiles(starter.fragment.getActivity())) {
 			if (targetFile.equals(file.getAbsoluteFile())) {
 				return true;
 			}
@@ -164,7 +164,7 @@ public final class DownloadStarter {
 			}
 		}
 		if (existing != null) {
-			Activity activity = starter.fragment.k();
+			Activity activity = starter.fragment.getActivity();
 			ExistingFileDialog dialog = ExistingFileDialog.MODULE$;
 			// Removing the dialog first makes the next show build it again, so it gets the new
 			// file.
@@ -182,9 +182,9 @@ public final class DownloadStarter {
 			if (destination.getFile().exists()) {
 				// Kept so that handleActivityResult can resume this target after the user answers.
 				starter.pending = target;
-				p host = starter.fragment;
-				FragmentActivity activity = starter.fragment.k();
-				host.a(OverwriteConfirmation.newRequest(activity, destination), RequestCode.DLS_OVERWRITE_EXISTING.code());
+				Fragment host = starter.fragment;
+				FragmentActivity activity = starter.fragment.getActivity();
+				host.startActivityForResult(OverwriteConfirmation.newRequest(activity, destination), RequestCode.DLS_OVERWRITE_EXISTING.code());
 				handled = true;
 			}
 		}
@@ -206,11 +206,11 @@ public final class DownloadStarter {
 
 		DownloadFile destination = DownloadFiles.resolve(starter.getDownloadPath(), metadata.getFileName());
 		target.setFile(destination);
-		DownloadQueue queue = DownloadManagers.forContext(starter.fragment.k());
+		DownloadManager queue = DownloadManagers.get(starter.fragment.getActivity());
 		// The notification stays visible after completion.
 		queue.enqueue(queue.newRequest(Uri.parse(target.getUrl())).setDestination(Uri.fromFile(destination.getFile()))
-				.setDescription(new MetadataDescription(metadata).format(starter.fragment.l()))
-				.setVisibility(RequestVisibility.VISIBLE_NOTIFY_COMPLETED));
+				.setDescription(new MetadataDescription(metadata).format(starter.fragment.getResources()))
+				.setVisibility(Visibility.VISIBLE_NOTIFY_COMPLETED));
 
 	}
 
@@ -222,16 +222,16 @@ public final class DownloadStarter {
 		boolean initialized;
 		if ((initialized = !isEmptyTarget(target))) {
 			boolean available;
-			storageHelper = new PortalRepository(fragment.k());
+			storageHelper = new PortalRepository(fragment.getActivity());
 			if ((available = storageHelper.isAvailable())) {
 				reportError(ErrorAlert.DLS_NO_STORAGE);
 			} else {
 				// When this holds, the user picks storage first and the target waits in pending.
 				if ((available = storageHelper.getSelectedPortals().b())) {
 					pending = target;
-					p host = fragment;
-					FragmentActivity activity = fragment.k();
-					host.a(StorageSelection.newRequest(activity), RequestCode.DLS_STORAGE_SELECT.code());
+					Fragment host = fragment;
+					FragmentActivity activity = fragment.getActivity();
+					host.startActivityForResult(StorageSelection.newRequest(activity), RequestCode.DLS_STORAGE_SELECT.code());
 				} else {
 					startDownload(target);
 				}
@@ -243,7 +243,7 @@ public final class DownloadStarter {
 	final boolean isOffline() {
 
 		boolean initialized;
-		if ((initialized = !NetworkUtil.isNetworkConnected(fragment.k()))) return true;
+		if ((initialized = !NetworkUtil.isNetworkConnected(fragment.getActivity()))) return true;
 		return false;
 
 	}
@@ -265,7 +265,7 @@ public final class DownloadStarter {
 
 		boolean initialized;
 		if ((initialized = storageHelper == null)) {
-			storageHelper = new PortalRepository(fragment.k());
+			storageHelper = new PortalRepository(fragment.getActivity());
 		}
 		return (String) storageHelper.getSelectedPortals().c();
 
@@ -282,7 +282,7 @@ public final class DownloadStarter {
 		} else {
 			// The failing path goes into the alert's args before the alert is shown.
 			ErrorAlert error = ErrorAlert.DLS_MKDIR_FAIL;
-			((MkdirFailArgs) error.argsFor(fragment.k())).path = getDownloadPath();
+			((MkdirFailArgs) error.argsFor(fragment.getActivity())).path = getDownloadPath();
 			reportError(error);
 			return false;
 		}

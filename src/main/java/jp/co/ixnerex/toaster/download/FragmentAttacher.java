@@ -1,6 +1,6 @@
 package jp.co.ixnerex.toaster.download;
 
-import android.support.v4.app.am;
+import android.support.v4.app.FragmentTransaction;
 
 import unnamed.amf;
 import unnamed.bml;
@@ -24,7 +24,7 @@ public final class FragmentAttacher extends bml implements amf {
 	public final Object apply(Object transaction) {
 
 		// The argument must be an am, or the cast throws.
-		return ((am) transaction).a(fragment, factory.fragmentTag);
+		return ((FragmentTransaction) transaction).add(fragment, factory.fragmentTag);
 
 	}
 

@@ -27,6 +27,7 @@ public final class FragmentFactory extends bmg implements amf {
 
 		DlStartClerkFragment fragment = new DlStartClerkFragment();
 		manager.runInTransaction(new FragmentAttacher(this, fragment));
+		manager.getManager().executePendingTransactions();
 		return fragment;
 
 	}

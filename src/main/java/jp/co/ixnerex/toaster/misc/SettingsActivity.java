@@ -14,9 +14,9 @@ import jp.co.ixnerex.toaster.video.PlayerPreferences;
 import jp.co.ixnerex.toolbox.preference.SuppressDeprecatedPreferenceActivity;
 import jp.co.ixnerex.toolbox.scala.content.IntentBuilders;
 
-import unnamed.ActivityCallbacks;
 import unnamed.ActivityDelegate;
 import unnamed.ActivityHelper;
+import unnamed.ActivityLifecycle;
 import unnamed.ClassManifests;
 import unnamed.ClassTokens;
 import unnamed.DefaultSummaryFormat;
@@ -42,20 +42,20 @@ public class SettingsActivity
 {
   public SettingsActivity() {
     // The helper is set up in the constructor, before onCreate runs.
-    ActivityHelper.initialize ( this );
+    ActivityHelper.attach ( this );
   }
-  @Override final public void superOnCreate ( Bundle savedInstanceState ) { super.onCreate ( savedInstanceState ); }
-  @Override final public void superOnDestroy() { super.onDestroy(); }
+  @Override final public void performCreate ( Bundle savedInstanceState ) { super.onCreate ( savedInstanceState ); }
+  @Override final public void performDestroy() { super.onDestroy(); }
   @Override final public void superOnStart() { super.onStart(); }
   @Override final public void superOnStop() { super.onStop(); }
-  @Override final public ActivityCallbacks getCallbacks() { return callbacks; }
-  @Override final public void setCallbacks ( final ActivityCallbacks callbacks ) { this.callbacks = callbacks; }
+  @Override final public ActivityLifecycle getHelper() { return callbacks; }
+  @Override final public void setHelper ( final ActivityLifecycle callbacks ) { this.callbacks = callbacks; }
 
   @Override public void onCreate ( Bundle savedInstanceState ) {
     // Model setup runs before ActivityHelper.onCreate and before ModelHolder is queried below.
     ModelBuilder.initialize ( this );
     // super.onCreate is not called directly; it is reachable only through superOnCreate.
-    ActivityHelper.onCreate ( this, savedInstanceState );
+    ActivityHelper.create ( this, savedInstanceState );
     setTitle ( R.string.settings );
     // 共通設定
     addPreferencesFromResource ( R.xml.pref_cat_general );
@@ -149,7 +149,7 @@ public class SettingsActivity
   }
   @Override public void onDestroy() {
     // super.onDestroy is not called here; it is reachable only through superOnDestroy.
-    ActivityHelper.onDestroy ( this );
+    ActivityHelper.destroy ( this );
   }
   @Override public void onStart() {
     StartStopTracking.onStart ( this );
@@ -196,5 +196,5 @@ public class SettingsActivity
   }
   private SummaryUpdater prefChangeListener;
   private volatile int initState;
-  private ActivityCallbacks callbacks;
+  private ActivityLifecycle callbacks;
 }

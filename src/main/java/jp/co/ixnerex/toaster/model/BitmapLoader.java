@@ -16,7 +16,7 @@ import org.apache.http.HttpStatus;
 import org.apache.http.client.methods.HttpGet;
 import org.apache.http.impl.client.DefaultHttpClient;
 
-import unnamed.ul;
+import unnamed.NetworkUtil;
 import unnamed.un;
 
 /**
@@ -47,7 +47,7 @@ public final class BitmapLoader {
             if (bitmap == null) {
                 // The download runs only when ul.a(context) holds; otherwise a cache miss returns
                 // null.
-                if (ul.a(context)) {
+                if (NetworkUtil.isNetworkConnected(context)) {
                     try {
                         final HttpGet get = new HttpGet(url);
                         try {

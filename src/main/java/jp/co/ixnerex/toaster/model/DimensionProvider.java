@@ -1,8 +1,8 @@
 package jp.co.ixnerex.toaster.model;
 
-import unnamed.vh;
+import unnamed.SectionInfo;
 
-public interface DimensionProvider extends vh {
+public interface DimensionProvider extends SectionInfo {
 
     /**
      * Adds a width and height pair on top of vh.

@@ -25,7 +25,7 @@ public class ModelFragment extends Fragment {
      * absent, so a missing argument looks up gallery 0.
      */
     private ModelItem findItem() {
-        Bundle bundle = i();
+        Bundle bundle = getArguments();
         return ModelItems.forGallery(new GalleryIndex(bundle.getInt(
                 "gallery")).galleryIndex);
     }
@@ -47,10 +47,10 @@ public class ModelFragment extends Fragment {
      * A menu id of 0 means the item has no menu.
      */
     @Override
-    public final void a(Bundle savedInstanceState) {
-        super.a(savedInstanceState);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         ModelItem info = findItem();
-        a(info.menu != 0);
+        setHasOptionsMenu(info.menu != 0);
     }
 
     /**
@@ -60,8 +60,8 @@ public class ModelFragment extends Fragment {
     @Override
     public final void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
         super.onCreateOptionsMenu(menu, inflater);
-        if(p()) {
-            FragmentActivity activity = k();
+        if(hasOptionsMenu()) {
+            FragmentActivity activity = getActivity();
             if(! (activity instanceof aav) || !((aav) activity).A()) {
                 inflater.inflate(findItem().menu, menu);
             }

@@ -19,6 +19,10 @@ public class MyApplication extends Application {
 		DownloadProviderContract.setAuthority( getString( jp.co.ixnerex.toaster.R.string.download_provider_authorities ) );
 
 		AnalyticsSetup.initialize(this);
+
+		unnamed.DownloadConfig.init(this);
+
+		if ( AppConfig.INSTANCE.isNewsEnabled() ) jp.co.ixnerex.toaster.news.service.NewsServiceStarter.startNewsService(this);
 	}
 
 }

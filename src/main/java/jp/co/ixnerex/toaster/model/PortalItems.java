@@ -19,7 +19,6 @@ import unnamed.azc;
 import unnamed.bat;
 import unnamed.bne;
 import unnamed.bnk;
-import unnamed.xj;
 import unnamed.xk;
 
 /**
@@ -42,16 +41,16 @@ public final class PortalItems {
      * {@code chars}に値があり、それが{@link ItemPredicate}を満たすかを返す。
      */
     public static boolean matchesItem( ScoredItem target, ala chars ) {
-        return alb.a( chars ).b( new ItemPredicate( target ) );
+        return alb.a( chars ).b( new PortalMatcher( target ) );
     }
 
     /**
      * Items are built from the portalPageItems array and then selected against the stored keys.
      */
     public static atp buildPortalItems( Context context ) {
-        bat store = PortalStoreFactory.create( context ).keys();
+        bat store = PortalStoreFactory.create( context ).defaultPortals();
         Resources resources = context.getResources();
-        TypedArray array = xj.a( resources ).a().obtainTypedArray( R.array.portalPageItems );
+        TypedArray array = resources.obtainTypedArray( R.array.portalPageItems );
         avl source = (azb) all.a( 0 ).a( array.length() ).b( new xk( array ), azc.MODULE$.a() );
 
         // The array is recycled right after source is built, so source must not read it

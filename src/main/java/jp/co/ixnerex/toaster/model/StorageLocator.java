@@ -18,7 +18,7 @@ import unnamed.avl;
 import unnamed.bag;
 import unnamed.bhf;
 import unnamed.bhg;
-import unnamed.d;
+import android.support.v4.os.EnvironmentCompat;
 import unnamed.fj;
 
 /**
@@ -136,7 +136,7 @@ public final class StorageLocator implements StorageProvider {
         // A null file counts as unmounted; only MEDIA_MOUNTED and MEDIA_MOUNTED_READ_ONLY return
         // true, so every other state is false.
         if (f != null) {
-            String state = d.a(f);
+            String state = EnvironmentCompat.getStorageState(f);
             if (Environment.MEDIA_MOUNTED_READ_ONLY.equals(state) || Environment.MEDIA_MOUNTED.equals(state)) {
                 return true;
             }

@@ -23,6 +23,10 @@ public final class TextValue implements alu, amf {
         return new UserAgentProvider( context ).formatUserAgent( "", value );
     }
 
+    public final String text(Context context) {
+        return resolve( context );
+    }
+
     /**
      * Any TextValue is accepted for comparison, whatever its value.
      */

@@ -7,8 +7,8 @@ import jp.co.ixnerex.toaster.R;
 
 import unnamed.all;
 import unnamed.bia;
-import unnamed.hj;
-import unnamed.hk;
+import unnamed.ConfigLookup;
+import unnamed.UserAgentBuilder;
 
 public final class UserAgentProvider {
 
@@ -29,7 +29,7 @@ public final class UserAgentProvider {
         if( ( initFlags & 1 ) == 0 ) {
             synchronized( this ) {
                 if( ( initFlags & 1 ) == 0 ) {
-                    userAgent = hj.a(context).a();
+                    userAgent = ConfigLookup.find(context, "application_id").get();
                     initFlags |= 1;
                 }
             }
@@ -66,8 +66,8 @@ public final class UserAgentProvider {
      * A new hk is built on every call, but the underlying user agent string stays cached.
      */
     public final String formatUserAgent(String appId, String osName) {
-        return new hk( this.context, getUserAgent() )
-                .a( appId, osName );
+        return new UserAgentBuilder( this.context, getUserAgent() )
+                .buildUserAgent( appId, osName );
     }
 
     /**

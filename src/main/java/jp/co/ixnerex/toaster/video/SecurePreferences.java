@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
 
-import jp.co.ixnerex.toaster.StringIds;
+import jp.co.ixnerex.toaster.R;
 
 import unnamed.all;
 
@@ -37,16 +37,16 @@ public class SecurePreferences
 
     public final boolean isSecureAuto()
     {
-        return readBooleanPreference(StringIds.preference_key_player_secure_auto, StringIds.prefPlayer_secure_auto_default);
+        return readBooleanPreference(R.string.preference_key_player_secure_auto, R.string.prefPlayer_secure_auto_default);
     }
 
     public final boolean isSecureWindow()
     {
-        return readBooleanPreference(StringIds.preference_key_player_secure_window, StringIds.prefPlayer_secure_window_default);
+        return readBooleanPreference(R.string.preference_key_player_secure_window, R.string.prefPlayer_secure_window_default);
     }
 
     public final boolean isSecureSurface()
     {
-        return readBooleanPreference(StringIds.preference_key_player_secure_surface, StringIds.prefPlayer_secure_surface_default);
+        return readBooleanPreference(R.string.preference_key_player_secure_surface, R.string.prefPlayer_secure_surface_default);
     }
 }

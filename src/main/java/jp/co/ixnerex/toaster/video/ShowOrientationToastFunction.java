@@ -3,7 +3,7 @@ package jp.co.ixnerex.toaster.video;
 import android.content.Context;
 import android.widget.Toast;
 
-import jp.co.ixnerex.toaster.StringIds;
+import jp.co.ixnerex.toaster.R;
 
 import unnamed.ajd;
 import unnamed.amf;
@@ -42,14 +42,14 @@ public final class ShowOrientationToastFunction extends bml implements amf
         if (obj == null ? orientation == null : ((ajd) obj).equals(orientation))
         {
             if (first)
-                resourceId = StringIds.playerToast_orientationSensor;
+                resourceId = R.string.playerToast_orientationSensor;
             else
-                resourceId = StringIds.playerToast_orientationSensor_s;
+                resourceId = R.string.playerToast_orientationSensor_s;
         } else
         if (first)
-            resourceId = StringIds.playerToast_orientationFreeze;
+            resourceId = R.string.playerToast_orientationFreeze;
         else
-            resourceId = StringIds.playerToast_orientationFreeze_s;
+            resourceId = R.string.playerToast_orientationFreeze_s;
         int message = resourceId;
         int duration;
         // 1 and 0 are Toast.LENGTH_LONG and Toast.LENGTH_SHORT.

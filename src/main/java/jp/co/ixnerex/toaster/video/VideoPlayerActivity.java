@@ -17,7 +17,7 @@ import java.lang.ref.WeakReference;
 
 import jp.co.ixnerex.drm.android.video.PlayerView;
 import jp.co.ixnerex.drm.android.video.WsdBasicPlayerActivity;
-import jp.co.ixnerex.toaster.MenuIds;
+import jp.co.ixnerex.toaster.R;
 import jp.co.ixnerex.toaster.video.widget.ApplicationContextProvider;
 import jp.co.ixnerex.toaster.video.widget.AttachControllerFunction;
 import jp.co.ixnerex.toaster.video.widget.CreateControllerFunction;
@@ -292,7 +292,7 @@ public class VideoPlayerActivity extends PlayerActivity implements PlayerCallbac
     }
 
     @Override
-    public final MediaController getMediaController()
+    public final MediaController getMediaController2()
     {
         return mediaController;
     }
@@ -324,7 +324,7 @@ public class VideoPlayerActivity extends PlayerActivity implements PlayerCallbac
     public boolean onCreateOptionsMenu(Menu menu)
     {
         MenuInflater inflater = ((Activity) this).getMenuInflater();
-        inflater.inflate(MenuIds.player, menu);
+        inflater.inflate(R.menu.player, menu);
         return true;
     }
 
@@ -426,7 +426,7 @@ public class VideoPlayerActivity extends PlayerActivity implements PlayerCallbac
     public final ala getMediaControllerHolder()
     {
         alb albInstance = alb.MODULE$;
-        return alb.a(getMediaController());
+        return alb.a(getMediaController2());
     }
 
     @Override

@@ -9,7 +9,7 @@ import unnamed.bnb;
 public final class ActionBarRefresher extends bml implements amf {
     @Override
     public final Object apply(Object act) {
-        ((ActionBarActivity)act).g_();
+        ((ActionBarActivity)act).supportInvalidateOptionsMenu();
         return bnb.a;
     }
 }

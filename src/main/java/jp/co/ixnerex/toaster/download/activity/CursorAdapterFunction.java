@@ -23,10 +23,10 @@ public final class CursorAdapterFunction extends bml implements amf {
         Cursor cursor = (Cursor)v1;
         // startManagingCursor lets the activity deactivate and requery the cursor as its lifecycle
         // changes.
-        owner.fragment.k().startManagingCursor(cursor);
+        owner.fragment.getActivity().startManagingCursor(cursor);
         // Every row click in this adapter goes through ItemClickListener.
         return new DownloadCursorAdapter(
-            owner.fragment.k(), cursor, abs.a(new ItemClickListener(this))
+            owner.fragment.getActivity(), cursor, abs.a(new ItemClickListener(this))
         );
     }
 }

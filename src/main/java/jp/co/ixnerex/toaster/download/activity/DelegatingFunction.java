@@ -2,12 +2,12 @@ package jp.co.ixnerex.toaster.download.activity;
 
 import unnamed.ajp;
 import unnamed.ud;
-import unnamed.uf;
+import unnamed.RowMapper;
 
 /**
  * Forwards each download to the wrapped function unchanged; the presenter argument is not kept.
  */
-public final class DelegatingFunction implements uf {
+public final class DelegatingFunction implements RowMapper {
     private final ajp function;
 
     public DelegatingFunction(DownloadListPresenter presenter, ajp function) {

@@ -14,9 +14,9 @@ import unnamed.azw;
 import unnamed.azx;
 import unnamed.bll;
 import unnamed.blm;
-import unnamed.jx;
-import unnamed.kc;
-import unnamed.kj;
+import unnamed.DownloadManager;
+import unnamed.DownloadManagers;
+import unnamed.DownloadQueries;
 import unnamed.yf;
 import unnamed.yh;
 import unnamed.yi;
@@ -32,11 +32,11 @@ public final class DownloadListPresenter extends ListControllerBase {
     public DownloadListPresenter(DownloadListFragment fragment) {
         super(fragment.getClass().getName());
         this.fragment = fragment;
-        kc manager = jx.a(fragment.k());
+        DownloadManager manager = DownloadManagers.get(fragment.getActivity());
         alb module = alb.MODULE$;
         // The item list is built once, here; each cursor is wrapped by CursorAdapterFunction, so
         // its adapter and clicks belong to the fragment's activity.
-        itemList = alb.a(manager.a(manager.a())).a(new CursorAdapterFunction(this));
+        itemList = alb.a(manager.query(manager.newQuery())).a(new CursorAdapterFunction(this));
     }
 
     public static azw buildMenu() {
@@ -58,20 +58,20 @@ public final class DownloadListPresenter extends ListControllerBase {
 
     @Override
     public final Context getActivity() {
-        return fragment.k();
+        return fragment.getActivity();
     }
 
     /**
      * The callback is wrapped so that it receives each ud as it arrives.
      */
     public final Object loadDownloads(long downloadId, ajp function) {
-        return kj.a(fragment.k(), downloadId, new DelegatingFunction(this, function));
+        return DownloadQueries.mapById(fragment.getActivity(), downloadId, new DelegatingFunction(this, function));
     }
 
     @Override
     public final void setupActionBar() {
         yi module = yi.MODULE$;
-        yh binder = yi.a(fragment.k());
+        yh binder = yi.a(fragment.getActivity());
         blm module2 = blm.MODULE$;
         bll actionBarClass = blm.a(ActionBarActivity.class);
         yf module3 = yf.MODULE$;

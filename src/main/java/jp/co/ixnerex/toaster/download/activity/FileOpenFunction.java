@@ -23,7 +23,7 @@ public final class FileOpenFunction extends bml implements amf {
         // Starts the player from the activity of the presenter's fragment, with the resolved file
         // as given.
         VideoPlayerLauncher.launch(
-            owner.getOwner().fragment.k(), file
+            owner.getOwner().fragment.getActivity(), file
         );
         return bnb.a;
     }

@@ -29,7 +29,7 @@ public final class OpenDownloadAction extends bml implements amf {
         DownloadCursorAdapter adapter = (DownloadCursorAdapter)v1;
         DownloadActionResolver app = adapter.getActionResolver();
         ud download = this.download;
-        FragmentActivity activity = owner.getOwner().fragment.k();
+        FragmentActivity activity = owner.getOwner().fragment.getActivity();
         DownloadAction item = app.actionFor(download);
         // execute is called only when the action reports itself available.
         if (item.isAvailable()) {

@@ -4,8 +4,8 @@ import unnamed.amf;
 import unnamed.bml;
 import unnamed.bnb;
 import unnamed.bnc;
-import unnamed.kl;
-import unnamed.km;
+import unnamed.DownloadSettings;
+import unnamed.SettingsEditor;
 
 public final class PreferenceUpdater extends bml implements amf {
     private final DownloadListPresenter owner;
@@ -18,11 +18,11 @@ public final class PreferenceUpdater extends bml implements amf {
     @Override
     public final Object apply(Object v1) {
         boolean downloadEnabled = bnc.a(v1);
-        km settings = kl.b(owner.fragment.k());
+        SettingsEditor settings = DownloadSettings.writer(owner.fragment.getActivity());
         // The setting is written and applied before the action bar is set up again, so that setup
         // follows the stored change.
-        settings.a(downloadEnabled);
-        settings.a();
+        settings.setStop(downloadEnabled);
+        settings.commit();
         owner.setupActionBar();
         return bnb.a;
     }

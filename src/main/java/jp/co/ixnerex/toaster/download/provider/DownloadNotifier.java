@@ -11,7 +11,7 @@ import java.util.Iterator;
 
 import unnamed.DownloadManagers;
 import unnamed.DownloadStatus;
-import unnamed.NotificationVisibility;
+import unnamed.Visibility;
 
 final class DownloadNotifier extends NotificationPoster {
 
@@ -24,18 +24,18 @@ final class DownloadNotifier extends NotificationPoster {
     }
 
     /**
-     * This posts notifications for visible records in DownloadComparators.BY_ORDER order; the
+     * This posts notifications for visible records in DownloadOrdering.COMPARATOR order; the
      * input collection is copied, not sorted in place.
      */
     final void updateNotifications(Collection collection) {
         ArrayList arraylist = new ArrayList(collection);
-        Collections.sort(arraylist, DownloadComparators.BY_ORDER);
+        Collections.sort(arraylist, DownloadOrdering.COMPARATOR);
         for (Iterator iterator = arraylist.iterator(); iterator.hasNext(); ) {
             DownloadRecord downloadrecord = (DownloadRecord) iterator.next();
             if (downloadrecord.isVisible()) {
                 // Unfinished records get a progress notification unless their visibility is
                 // HIDDEN.
-                if (!downloadrecord.getStatus().isFinished() && NotificationVisibility.HIDDEN != downloadrecord.getVisibility()) {
+                if (!downloadrecord.getStatus().isFinished() && Visibility.HIDDEN != downloadrecord.getVisibility()) {
                     RunningNotificationInfo info = new RunningNotificationInfo(this, downloadrecord);
                     Notification notification = new Notification();
                     notification.icon = info.getIconResource();
@@ -53,7 +53,7 @@ final class DownloadNotifier extends NotificationPoster {
                     remoteviews.setTextViewText(ids.getTitleId(), info.getTitle());
                     remoteviews.setTextViewText(ids.getDescriptionId(), info.getDownload().getDescription());
                     remoteviews.setTextViewText(ids.getStatusTextId(), info.getStatusText());
-                    remoteviews.setTextViewText(ids.getSizeTextId(), DownloadManagers.from(info.owner.getContext()).formatProgress(info.getDownload().getStatus(), info.getDownload().getBytesSoFar(), info.getDownload().getTotalSize()));
+                    remoteviews.setTextViewText(ids.getSizeTextId(), DownloadManagers.get(info.owner.getContext()).sizeText(info.getDownload().getStatus(), info.getDownload().getBytesSoFar(), info.getDownload().getTotalSize()));
                     Float fraction = null;
                     long total = info.getDownload().getTotalSize();
                     // An unknown or zero total leaves the fraction null, so there is never a
@@ -82,7 +82,7 @@ final class DownloadNotifier extends NotificationPoster {
                     notification.contentView = remoteviews;
                     notification.contentIntent = info.createIntent(NotificationAction.DOWNLOAD_LIST);
                     if (info.isProgressiveDownload()) {
-                        notification.tickerText = info.notifier.getContext().getString(jp.co.ixnerex.toaster.Strings.notification_progressive_download, new Object[]{
+                        notification.tickerText = info.notifier.getContext().getString(jp.co.ixnerex.toaster.R.string.notification_progressive_download, new Object[]{
                             info.getTitle()
                         });
                         notification.when += 1L;
@@ -93,9 +93,9 @@ final class DownloadNotifier extends NotificationPoster {
                 }
                 // Finished records notify only when visibility is VISIBLE_NOTIFY_COMPLETED; a
                 // success opens the download, and a failure opens the list.
-                if (downloadrecord.getStatus().isFinished() && NotificationVisibility.VISIBLE_NOTIFY_COMPLETED == downloadrecord.getVisibility()) {
+                if (downloadrecord.getStatus().isFinished() && Visibility.VISIBLE_NOTIFY_COMPLETED == downloadrecord.getVisibility()) {
                     CompletedNotificationInfo completed = new CompletedNotificationInfo(this, downloadrecord);
-                    Notification notification1 = (new android.support.v4.app.bc(getContext())).a(completed.getIconResource()).a(downloadrecord.getLastModified()).c(access$000(completed.notifier, completed.isSuccessful() ? jp.co.ixnerex.toaster.Strings.notification_download_complete : jp.co.ixnerex.toaster.Strings.notification_download_failed)).a(completed.getTitle()).b(completed.getText()).a(completed.createIntent(completed.isSuccessful() ? NotificationAction.DOWNLOAD_OPEN : NotificationAction.DOWNLOAD_LIST)).b(completed.createIntent(NotificationAction.DOWNLOAD_HIDE)).b();
+                    Notification notification1 = (new android.support.v4.app.NotificationCompat.Builder(getContext())).setSmallIcon(completed.getIconResource()).setWhen(downloadrecord.getLastModified()).setTicker(access$000(completed.notifier, completed.isSuccessful() ? jp.co.ixnerex.toaster.R.string.notification_download_complete : jp.co.ixnerex.toaster.R.string.notification_download_failed)).setContentTitle(completed.getTitle()).setContentText(completed.getText()).setContentIntent(completed.createIntent(completed.isSuccessful() ? NotificationAction.DOWNLOAD_OPEN : NotificationAction.DOWNLOAD_LIST)).setDeleteIntent(completed.createIntent(NotificationAction.DOWNLOAD_HIDE)).build();
                     postNotification(downloadrecord.getId(), notification1);
                 }
             }

@@ -14,13 +14,13 @@ import java.io.File;
 
 import unnamed.Actions;
 import unnamed.Columns;
-import unnamed.ContentValuesBuilder;
+import unnamed.ValuesBuilder;
 import unnamed.CursorReader;
 import unnamed.DownloadPolicy;
 import unnamed.DownloadStatus;
 import unnamed.Extras;
 import unnamed.NetworkType;
-import unnamed.PauseReason;
+import unnamed.PausedReason;
 import unnamed.Visibility;
 
 /**
@@ -146,7 +146,7 @@ class DownloadRecord {
 		if (statusValue != newStatus.getValue()) {
 			statusValue = newStatus.getValue();
 			status = newStatus;
-			ContentValuesBuilder values = new ContentValuesBuilder().put(Columns.STATUS, Integer.valueOf(status.getValue()));
+			ValuesBuilder values = new ValuesBuilder().put(Columns.STATUS, Integer.valueOf(status.getValue()));
 			applyUpdate(values);
 		}
 	}
@@ -294,7 +294,7 @@ class DownloadRecord {
 			return 0;
 
 		case PAUSED: {
-			PauseReason reasonEnum = PauseReason.fromValue(reason);
+			PausedReason reasonEnum = PausedReason.fromValue(reason);
 			// Assertions may be disabled, so the null check below is still needed.
 			assert reasonEnum != null;
 			if (reasonEnum == null) {
@@ -405,10 +405,11 @@ class DownloadRecord {
 			return NetworkState.OK;
 		}
 
-		return NetworkState.OK;
+		android.content.res.Resources res = context.getResources();
+		return totalSize > res.getInteger(jp.co.ixnerex.toaster.R.integer.download_max_bytes_over_mobile) ? NetworkState.UNUSABLE_DUE_TO_SIZE : bypassSizeLimit == 0 && totalSize > res.getInteger(jp.co.ixnerex.toaster.R.integer.download_recommended_max_bytes_over_mobile) ? NetworkState.RECOMMENDED_UNUSABLE_DUE_TO_SIZE : NetworkState.OK;
 	}
 
-	final int applyUpdate(ContentValuesBuilder values) {
+	final int applyUpdate(ValuesBuilder values) {
       
 		ContentValues content = values.build();
 		ContentResolver resolver = context.getContentResolver();

@@ -4,9 +4,9 @@ import android.os.StatFs;
 
 import org.apache.http.client.methods.HttpGet;
 
-import unnamed.DownloadColumns;
+import unnamed.PublicColumn;
 import unnamed.FailureReason;
-import unnamed.MountInfo;
+import unnamed.MountEntry;
 import unnamed.MountPathMatcher;
 import unnamed.MountTable;
 import unnamed.SdCardMounts;
@@ -18,7 +18,7 @@ final class DownloadStatusTracker {
         // Unless forced, progress is written only when at least 500 ms and at least 10240 bytes
         // have passed since the last report; both must hold.
         if (force || System.currentTimeMillis() - lastReportTime >= 500L && bytesDownloaded - lastReportedBytes >= 10240L) {
-            ValuesBuilder values = (new ValuesBuilder()).put(DownloadColumns.BYTES_DOWNLOADED_SO_FAR, Long.valueOf(bytesDownloaded));
+            ValuesBuilder values = (new ValuesBuilder()).put(PublicColumn.BYTES_DOWNLOADED_SO_FAR, Long.valueOf(bytesDownloaded));
             progressListener.applyUpdate(values);
             lastReportedBytes = bytesDownloaded;
             lastReportTime = System.currentTimeMillis();
@@ -78,7 +78,7 @@ final class DownloadStatusTracker {
             values.put(ProviderColumns.ETAG, etag);
         }
         if (totalSize != null) {
-            values.put(DownloadColumns.TOTAL_SIZE_BYTES, totalSize);
+            values.put(PublicColumn.TOTAL_SIZE_BYTES, totalSize);
         }
         return values;
     }
@@ -97,7 +97,7 @@ final class DownloadStatusTracker {
     final void checkStorage(String path, Throwable throwable) throws DownloadException {
         lastCheckTime = System.currentTimeMillis();
         String mountPath = (String) (new MountPathMatcher(path)).findIn(SdCardMounts.getMounts(progressListener.getContext()));
-        MountInfo mount = MountTable.getInstance().find(mountPath != null ? mountPath : path);
+        MountEntry mount = MountTable.getInstance().find(mountPath != null ? mountPath : path);
         // The path lies under a known card mount, but the mount table lacks that exact mount, so
         // the device is treated as missing.
         if (mountPath != null && (mount == null || !mount.getPath().equals(mountPath))) {

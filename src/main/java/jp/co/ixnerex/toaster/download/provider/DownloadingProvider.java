@@ -150,6 +150,7 @@ public class DownloadingProvider extends ContentProvider {
 	 */
 	@Override
 	public boolean onCreate() {
+		DownloadProviderContract.setAuthority(getContext().getString(jp.co.ixnerex.toaster.R.string.download_provider_authorities));
 		dbHelper = new DownloadDatabaseHelper(getContext());
 		return true;
 	}

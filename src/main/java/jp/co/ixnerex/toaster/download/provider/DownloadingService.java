@@ -98,8 +98,8 @@ public class DownloadingService extends Service {
 	static void trimDatabase(ContentResolver resolver) {
 		// This selects rows with any finished-mask bit set, sorted by last modification time with
 		// the oldest first.
-		String selection = String.format("0 != (%s & %s)", Columns.STATUS, Integer.valueOf(DownloadStatus.FINISHED_MASK));
-		Cursor cursor = resolver.query(LoadsTable.CONTENT_URI, StringArrays.fromList(Arrays.asList(new Object[]{Columns.ID})),
+		String selection = String.format("0 != (%s & %s)", Columns.STATUS, Integer.valueOf(DownloadStatus.finishedMask));
+		Cursor cursor = resolver.query(LoadsTable.CONTENT_URI, StringArrays.toStringArray(Arrays.asList(new Object[]{Columns.ID})),
 				selection, null, Columns.LAST_MODIFIED_TIMESTAMP.toString());
 		if (cursor != null) {
 			try {
@@ -121,7 +121,7 @@ public class DownloadingService extends Service {
 	}
 
 	/** 同期スレッドが実行を終了したことを申告し、再同期が要求されていれば true を返す */
-	private synchronized boolean finishSync(SyncResult result) {
+	synchronized boolean finishSync(SyncResult result) {
 		if (rescanRequested) {
 			rescanRequested = false;
 			return true;
@@ -188,7 +188,7 @@ public class DownloadingService extends Service {
 	public void onCreate() {
 		super.onCreate();
 
-		policy = DownloadSettings.loadPolicy(this);
+		policy = DownloadSettings.reader(this);
 
 		SharedPreferences prefs = getSharedPreferences("DownloadMaster", Context.MODE_PRIVATE);
 		prefs.registerOnSharedPreferenceChangeListener(observer);

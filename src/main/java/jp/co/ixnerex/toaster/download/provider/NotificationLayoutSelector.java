@@ -53,7 +53,7 @@ public final class NotificationLayoutSelector {
             NotificationLayoutSelector notificationlayoutselector = this;
             synchronized (notificationlayoutselector) {
                 if ((1 & initFlags) == 0) {
-                    downmanLayout = new NotificationLayout(jp.co.ixnerex.toaster.Layouts.downman_status_bar, new NotificationViewIds(jp.co.ixnerex.toaster.ViewIds.appIcon, jp.co.ixnerex.toaster.ViewIds.description, jp.co.ixnerex.toaster.ViewIds.progress_bar, jp.co.ixnerex.toaster.ViewIds.progress_percent, jp.co.ixnerex.toaster.ViewIds.progressFrame, jp.co.ixnerex.toaster.ViewIds.size_text, jp.co.ixnerex.toaster.ViewIds.statusText, jp.co.ixnerex.toaster.ViewIds.title));
+                    downmanLayout = new NotificationLayout(jp.co.ixnerex.toaster.R.layout.downman_status_bar, new NotificationViewIds(jp.co.ixnerex.toaster.R.id.appIcon, jp.co.ixnerex.toaster.R.id.description, jp.co.ixnerex.toaster.R.id.progress_bar, jp.co.ixnerex.toaster.R.id.progress_percent, jp.co.ixnerex.toaster.R.id.progressFrame, jp.co.ixnerex.toaster.R.id.size_text, jp.co.ixnerex.toaster.R.id.statusText, jp.co.ixnerex.toaster.R.id.title));
                     initFlags |= 1;
                 }
                 UnitValue unit = UnitValue.UNIT;
@@ -69,7 +69,7 @@ public final class NotificationLayoutSelector {
                 if ((2 & initFlags) == 0) {
                     // Framework ids go in the same slot order as the standard layout: icon,
                     // description, progress bar, percent, frame, size, status, title.
-                    mediaLayout = new NotificationLayout(jp.co.ixnerex.toaster.Layouts.downman_status_bar_medias, new NotificationViewIds(android.R.id.icon, android.R.id.summary, android.R.id.progress, android.R.id.secondaryProgress, android.R.id.widget_frame, android.R.id.text2, android.R.id.text1, android.R.id.title));
+                    mediaLayout = new NotificationLayout(jp.co.ixnerex.toaster.R.layout.downman_status_bar_medias, new NotificationViewIds(android.R.id.icon, android.R.id.summary, android.R.id.progress, android.R.id.secondaryProgress, android.R.id.widget_frame, android.R.id.text2, android.R.id.text1, android.R.id.title));
                     initFlags |= 2;
                 }
                 UnitValue unit = UnitValue.UNIT;

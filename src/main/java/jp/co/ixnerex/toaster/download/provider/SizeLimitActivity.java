@@ -90,6 +90,14 @@ public class SizeLimitActivity extends Activity {
         }
 	}
 
+	static ContentResolver access$000(SizeLimitActivity activity) {
+		return activity.getContentResolver();
+	}
+
+	static void access$100(SizeLimitActivity activity) {
+		activity.showNextDialog(true);
+	}
+
 	@Override
 	protected void onNewIntent(Intent intent) {
 		super.onNewIntent(intent);

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 
 final class SizeLimitState implements SizeLimitResult {
 
-    private SizeLimitState() {
+    SizeLimitState() {
     }
 
     SizeLimitState(byte b) {

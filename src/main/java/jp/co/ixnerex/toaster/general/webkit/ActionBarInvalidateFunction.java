@@ -12,7 +12,7 @@ import unnamed.SerializableFunction;
  */
 final public class ActionBarInvalidateFunction extends AbstractUnaryFunction implements SerializableFunction {
   public Object apply ( final Object _activity ) {
-    ( ( ActionBarActivity ) _activity ).g_();
+    ( ( ActionBarActivity ) _activity ).supportInvalidateOptionsMenu();
     return BoxedUnitValue.UNIT;
   }
   public static final long serialVersionUID = 0L;

@@ -3,7 +3,7 @@ package jp.co.ixnerex.toaster.general.webkit;
 import android.view.Menu;
 import android.view.MenuItem;
 
-import unnamed.BrowserClient;
+import unnamed.Navigator;
 import unnamed.TagLogger;
 import unnamed.WebViewContainer;
 
@@ -12,8 +12,8 @@ import unnamed.WebViewContainer;
  * canGoForward report history navigation.
  */
 public interface BrowserView extends WebViewContainer {
-  public BrowserClient getClient();
-  public void setClient ( final BrowserClient client );
+  public Navigator getClient();
+  public void setClient ( final Navigator client );
   public void setHistoryEnabled ( final boolean enabled );
   public void reload();
   public TagLogger beginLoad();

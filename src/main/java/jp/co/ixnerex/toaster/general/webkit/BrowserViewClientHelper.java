@@ -32,7 +32,7 @@ abstract public class BrowserViewClientHelper {
   ) {
     TagLogger.withTag ( "BrowserViewClient", that );
     new TextBuilder().append ( "onPageFinished: url=" ).append ( url ).toString();
-    that.handlePageFinished ( webView, url );
+    that.onPageFinishedBase ( webView, url );
     subscribeActionBarActivity ( webView.getContext() );
   }
   static public void onPageStarted (
@@ -43,7 +43,7 @@ abstract public class BrowserViewClientHelper {
   ) {
     TagLogger.withTag ( "BrowserViewClient", that );
     new TextBuilder().append ( "onPageStarted: url=" ).append ( url ).toString();
-    that.handlePageStarted ( webView, url, favicon );
+    that.onPageStartedBase ( webView, url, favicon );
     // Runs after handlePageStarted, matching the order used for page finish.
     subscribeActionBarActivity ( webView.getContext() );
   }

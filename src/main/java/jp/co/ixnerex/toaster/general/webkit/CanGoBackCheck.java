@@ -6,7 +6,7 @@ import unnamed.SerializableFunction;
 final public class CanGoBackCheck extends AbstractBooleanSupplier implements SerializableFunction {
   public boolean apply$mcZ$sp() {
     // Asks the browser's web view, when it has one, whether a back step is possible.
-    return browser.getWebView().exists ( new CanGoBackFunction() );
+    return unnamed.Maybes.of ( browser.getWebView() ).exists ( new CanGoBackFunction() );
   }
   /**
    * All three entry points share one implementation, so they always agree.

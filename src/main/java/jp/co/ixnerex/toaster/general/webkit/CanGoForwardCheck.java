@@ -6,7 +6,7 @@ import unnamed.SerializableFunction;
 final public class CanGoForwardCheck extends AbstractBooleanSupplier implements SerializableFunction {
   public boolean apply$mcZ$sp() {
     // Asks the browser's web view, when it has one, whether a forward step is possible.
-    return browser.getWebView().exists ( new CanGoForwardFunction() );
+    return unnamed.Maybes.of ( browser.getWebView() ).exists ( new CanGoForwardFunction() );
   }
   /**
    * All three entry points share one implementation, so they always agree.

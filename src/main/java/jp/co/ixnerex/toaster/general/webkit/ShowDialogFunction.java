@@ -11,14 +11,14 @@ final public class ShowDialogFunction extends AbstractUnaryFunction implements S
    * The dialog id is read from the host on every call, so a changed id takes effect.
    */
   public Object apply ( final Object activity ) {
-    ( ( Activity ) activity ).showDialog ( host.getDialogId() );
+    ( ( Activity ) activity ).showDialog ( host.getRetryCount() );
     return BoxedUnitValue.UNIT;
   }
-  public ShowDialogFunction ( final BrowserHost host ) {
+  public ShowDialogFunction ( final BrowserState host ) {
     super();
     if ( host == null ) throw new NullPointerException(); else
     this.host = host;
   }
-  final private BrowserHost host;
+  final private BrowserState host;
   public static final long serialVersionUID = 0;
 }

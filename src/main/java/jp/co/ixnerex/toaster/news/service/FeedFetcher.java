@@ -8,11 +8,11 @@ import org.apache.http.impl.client.DefaultHttpClient;
 import org.apache.http.params.HttpConnectionParams;
 import org.apache.http.params.HttpParams;
 
-import jp.co.ixnerex.toaster.Strings;
+import jp.co.ixnerex.toaster.R;
 import jp.co.ixnerex.toaster.model.ModelHolder;
 import jp.co.ixnerex.toaster.model.UserAgents;
 
-import unnamed.Feed;
+import unnamed.NewsFeed;
 import unnamed.ait;
 import unnamed.ajp;
 import unnamed.akv;
@@ -71,7 +71,7 @@ public final class FeedFetcher implements Runnable {
 
     @Override
     public final void run() {
-        String siteUrl = context.getString(Strings.siteUrl_feed);
+        String siteUrl = context.getString(R.string.siteUrl_feed);
         // When all.a(siteUrl).s() is 0 there is no feed URL, and the stored feed is cleared
         // instead of fetched.
         ala url = all.a(siteUrl).s() == 0 ? akz.MODULE$ : new amg(siteUrl);
@@ -105,7 +105,7 @@ public final class FeedFetcher implements Runnable {
                     }
                     store.markFetchFailed();
                 } else if (downloaded instanceof ame) {
-                    Feed feed = (Feed) ((ame) downloaded).a;
+                    NewsFeed feed = (NewsFeed) ((ame) downloaded).a;
                     NewsSupport.MODULE$.debug(new LogDownloadedFeed(feed));
                     store.setFeed(alb.a(feed));
                 } else throw new akx(downloaded);

@@ -1,17 +1,17 @@
 package jp.co.ixnerex.toaster.news.service;
 
-import unnamed.Feed;
+import unnamed.NewsFeed;
 import unnamed.amf;
 import unnamed.bia;
 import unnamed.bmg;
 
 public final class LogDownloadedFeed extends bmg implements amf {
-    public LogDownloadedFeed(Feed feed) {
+    public LogDownloadedFeed(NewsFeed feed) {
         super();
         this.feed = feed;
     }
 
-    private final Feed feed;
+    private final NewsFeed feed;
 
     @Override
     public final Object apply() {

@@ -27,7 +27,7 @@ public final class NewsActions {
         return wakeupAction;
     }
 
-    public static NewsActions MODULE$ = null;
+    public static NewsActions MODULE$;
 
     private final NewsAction openAction;
     private final NewsAction wakeupAction;

@@ -3,10 +3,9 @@ package jp.co.ixnerex.toaster.video.widget;
 import android.content.Context;
 import android.widget.MediaController;
 
-import jp.co.ixnerex.toaster.Ids;
-import jp.co.ixnerex.toaster.Layouts;
-import unnamed.ri;
-import unnamed.rs;
+import jp.co.ixnerex.toaster.R;
+import unnamed.ControllerLayoutFactory;
+import unnamed.ThumbnailPreference;
 
 /**
  * Singleton: the static initializer runs the private constructor, which sets MODULE$.
@@ -23,15 +22,15 @@ public final class ControllerFactory {
     }
 
     public static ControllerHolder createHolder(MediaController mediaController) {
-        return new ControllerHolder(Layouts.video_happy_controller_holder, Ids.mediaControllerFrame, mediaController);
+        return new ControllerHolder(R.layout.video_happy_controller_holder, R.id.mediaControllerFrame, mediaController);
     }
 
     /**
      * True when either check holds. ri is consulted only when the rs check is false.
      */
     public static boolean isCompatible(Context context) {
-        if (!rs.a(context).a()) {
-            if (!ri.a(context).b()) {
+        if (!new ThumbnailPreference(context).isThumbnailWhileSeekingEnabled()) {
+            if (!ControllerLayoutFactory.getControllerLayout(context).isCustom()) {
                 return false;
             }
         }

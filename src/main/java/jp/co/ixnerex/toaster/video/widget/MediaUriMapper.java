@@ -5,8 +5,8 @@ import android.net.Uri;
 
 import unnamed.amf;
 import unnamed.bml;
-import unnamed.hj;
-import unnamed.hk;
+import unnamed.ConfigLookup;
+import unnamed.UserAgentBuilder;
 
 /**
  * The argument must be a Uri. It is paired with the value hk builds from the context into a
@@ -23,6 +23,6 @@ public final class MediaUriMapper extends bml implements amf {
 
     @Override
     public final Object apply(Object v) {
-        return new ThumbnailRequest((Uri) v, new hk(this.context, hj.a(this.context).a()).a());
+        return new ThumbnailRequest((Uri) v, new UserAgentBuilder(this.context, ConfigLookup.find(this.context, "application_id").get()).getUserAgent());
     }
 }

@@ -2,7 +2,7 @@ package jp.co.ixnerex.toaster.video.widget;
 
 import android.widget.MediaController;
 
-import jp.co.ixnerex.toaster.Drawables;
+import jp.co.ixnerex.toaster.R;
 import unnamed.amf;
 import unnamed.bml;
 
@@ -14,6 +14,6 @@ public final class PlayPauseIconSelector extends bml implements amf {
         MediaController.MediaPlayerControl playerControl = (MediaController.MediaPlayerControl) arg;
         // The argument must be a MediaPlayerControl. Shows the pause icon while playing and the
         // play icon otherwise.
-        return playerControl.isPlaying() ? Drawables.ic_side_media_pause : Drawables.ic_side_media_play;
+        return playerControl.isPlaying() ? R.drawable.ic_side_media_pause : R.drawable.ic_side_media_play;
     }
 }

@@ -1,6 +1,6 @@
 package jp.co.ixnerex.toaster.video.widget;
 
-import jp.co.ixnerex.toaster.Ids;
+import jp.co.ixnerex.toaster.R;
 import unnamed.akz;
 import unnamed.ala;
 import unnamed.alb;
@@ -16,7 +16,7 @@ public final class SideController {
      * Wraps the lookup of the side controller view in the holder.
      */
     public final ala sideState() {
-        return alb.a(holder.findView(Ids.sideController));
+        return alb.a(holder.findView(R.id.sideController));
     }
 
     /**

@@ -2,7 +2,7 @@ package jp.co.ixnerex.toaster.video.widget;
 
 import android.view.ViewStub;
 
-import jp.co.ixnerex.toaster.Ids;
+import jp.co.ixnerex.toaster.R;
 import unnamed.acd;
 import unnamed.amf;
 import unnamed.blm;
@@ -25,7 +25,7 @@ public final class SideStubInflater extends bmg implements amf {
 
     @Override
     public final Object apply() {
-        int stubId = Ids.sideControllerStub;
+        int stubId = R.id.sideControllerStub;
         yf.a();
         // The raw id is wrapped as a typed id. The lookup also takes the ViewStub class tag.
         xf typedStubId = xh.a(stubId);

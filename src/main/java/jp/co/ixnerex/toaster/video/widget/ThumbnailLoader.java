@@ -8,7 +8,7 @@ import unnamed.akv;
 import unnamed.akx;
 import unnamed.ame;
 import unnamed.bow;
-import unnamed.rs;
+import unnamed.ThumbnailPreference;
 
 public final class ThumbnailLoader {
     public static ThumbnailLoader MODULE$;
@@ -27,7 +27,7 @@ public final class ThumbnailLoader {
      */
     public static void loadThumbnail(ControllerHolder holder) {
         HolderBinder holderBinder = new HolderBinder(holder);
-        if (rs.a(holder.context).a()) {
+        if (new ThumbnailPreference(holder.context).isThumbnailWhileSeekingEnabled()) {
             ait result = bow.a().b(new ThumbnailTask2(holderBinder));
             if (result instanceof ame) {
                 return;

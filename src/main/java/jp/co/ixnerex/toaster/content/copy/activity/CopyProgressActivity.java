@@ -7,7 +7,7 @@ import android.view.Window;
 import android.widget.Button;
 import android.widget.Toast;
 
-import jp.co.ixnerex.toaster.Layouts;
+import jp.co.ixnerex.toaster.R;
 import jp.co.ixnerex.toolbox.google.analytics.Activity_withSimpleTrack;
 
 import unnamed.CopyState;
@@ -47,7 +47,7 @@ public class CopyProgressActivity extends Activity_withSimpleTrack  {
     handler = new Handler();
 
     requestWindowFeature(Window.FEATURE_NO_TITLE);
-    setContentView(Layouts.content_copy);
+    setContentView(R.layout.content_copy);
 
     Button stopAccept = (Button)findViewById(android.R.id.button1);
     stopAccept.setOnClickListener(new StopButtonListener(this));

@@ -5,7 +5,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
 
-import jp.co.ixnerex.toaster.Strings;
+import jp.co.ixnerex.toaster.R;
 
 import unnamed.DialogStation;
 
@@ -20,10 +20,10 @@ final class StopConfirmDialog implements DialogInterface.OnClickListener, Dialog
     final CopyLabels label = CopyLabels.forMode( copyModel.getState().request.isMove());
     return new AlertDialog.Builder(context)
       .setTitle(label.title())
-      .setMessage(Strings.contentCopy_confirmStop)
+      .setMessage(R.string.contentCopy_confirmStop)
       .setCancelable(true)
-      .setNegativeButton(Strings.close, null)
-      .setPositiveButton(Strings.stop, this)
+      .setNegativeButton(R.string.close, null)
+      .setPositiveButton(R.string.stop, this)
       .create();
   }
   @Override

@@ -1,0 +1,45 @@
+package jp.co.ixnerex.toaster.browser;
+
+import android.content.Context;
+import android.graphics.Rect;
+import android.view.KeyEvent;
+import android.webkit.WebView;
+
+import jp.co.ixnerex.toaster.general.webkit.WebViewBackHelper;
+
+/** The browser's WebView: Back goes back in the page history first. */
+public class BrowserWebView extends WebView implements jp.co.ixnerex.toaster.general.webkit.BrowserWebView {
+    public BrowserWebView(Context context, int defStyle) {
+        super(context, null, defStyle);
+    }
+
+    /** The context that made this view (the activity). */
+    public Object getOwner() {
+        return getContext();
+    }
+
+    @Override
+    public boolean onBackPressed() {
+        return WebViewBackHelper.goBackIfPossible(this);
+    }
+
+    @Override
+    public boolean onKeyDown(int keyCode, KeyEvent event) {
+        return WebViewBackHelper.handleKeyDown(this, keyCode, event);
+    }
+
+    @Override
+    protected void onFocusChanged(boolean focused, int direction, Rect previouslyFocusedRect) {
+        WebViewBackHelper.onFocusChanged(this, focused, direction, previouslyFocusedRect);
+    }
+
+    @Override
+    public boolean jp$co$ixnerex$toaster$general$webkit$WebView_onBackPressed$$super$onKeyDown(int keyCode, KeyEvent event) {
+        return super.onKeyDown(keyCode, event);
+    }
+
+    @Override
+    public void jp$co$ixnerex$toaster$general$webkit$WebView_onBackPressed$$super$onFocusChanged(boolean focused, int direction, Rect previouslyFocusedRect) {
+        super.onFocusChanged(focused, direction, previouslyFocusedRect);
+    }
+}

@@ -1,0 +1,13 @@
+package jp.co.ixnerex.toaster.browser;
+
+/** The style the browser's web views are made with. */
+public final class WebViewDefaults {
+    public static final WebViewDefaults MODULE$ = new WebViewDefaults();
+
+    private WebViewDefaults() {
+    }
+
+    public static int webViewFlags() {
+        return android.R.attr.webViewStyle;
+    }
+}

@@ -1,0 +1,21 @@
+package jp.co.ixnerex.toaster.content;
+
+import android.content.Context;
+import android.view.View;
+
+import java.io.File;
+
+/** The file whose details are shown, and how to play it. */
+public interface DetailsSubject {
+    FileContent contentInfo();
+
+    View.OnClickListener startPlayer_onClick();
+
+    void jp$co$ixnerex$toaster$content$DetailsSubject$_setter_$startPlayer_onClick_$eq(View.OnClickListener listener);
+
+    Context context();
+
+    File dataFile();
+
+    void startPlayerActivity();
+}

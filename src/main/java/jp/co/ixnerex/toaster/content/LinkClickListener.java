@@ -1,0 +1,23 @@
+package jp.co.ixnerex.toaster.content;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+import unnamed.gs;
+
+/** Opens the content's link in a browser. */
+public final class LinkClickListener implements View.OnClickListener {
+    private final ContentActivity activity;
+    private final gs content;
+
+    public LinkClickListener(ContentActivity activity, gs content) {
+        this.activity = activity;
+        this.content = content;
+    }
+
+    @Override
+    public void onClick(View view) {
+        activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(content.h)));
+    }
+}

@@ -1,0 +1,6 @@
+package jp.co.ixnerex.toaster.controller;
+
+/** A fragment that offers a BrowserController. */
+public interface ControllerProvider {
+    BrowserController asController();
+}

@@ -1,0 +1,23 @@
+package jp.co.ixnerex.toaster.general.webkit;
+
+import android.app.Activity;
+import android.support.v4.app.Fragment;
+
+import unnamed.ala;
+import unnamed.ty;
+
+/** State of a browser WebViewClient: its host fragment and the pending HTTP auth dialog. */
+public interface BrowserState {
+    int getRetryCount();
+    void setRetryCount(int retryCount);
+    boolean isActivityNull();
+    Activity getActivity();
+    boolean tryHandleControllerCommand();
+    ala getAuthState();
+    ty getAuthResult();
+    Fragment getHost();
+
+    default Object commandTarget() {
+        return this;
+    }
+}

@@ -1,0 +1,44 @@
+package jp.co.ixnerex.toaster.video.widget;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.MediaController;
+
+import jp.co.ixnerex.toaster.R;
+import unnamed.akz;
+import unnamed.ala;
+import unnamed.alb;
+
+/**
+ * Extends a controller when it is anchored: the holder layout goes over the anchor, the controller
+ * is anchored in its frame, the side panel is set up and the seek thumbnails are bound.
+ */
+public final class ExtenderBridge
+{
+    public static void attach(HappyMasterController c)
+    {
+        c.jp$co$ixnerex$toaster$video$widget$HappyWidget$HappyMasterController$$mExtender_$eq(akz.MODULE$);
+    }
+
+    public static void anchor(HappyMasterController c, View view)
+    {
+        MediaController controller = (MediaController) c;
+        if (!(view instanceof ViewGroup) || !ControllerFactory.isCompatible(controller.getContext()))
+        {
+            c.jp$co$ixnerex$toaster$video$widget$HappyWidget$HappyMasterController$$super$setAnchorView(view);
+            return;
+        }
+        ViewGroup group = (ViewGroup) view;
+        View old = group.findViewById(R.id.controllerHolderRoot);
+        if (old != null && old.getParent() instanceof ViewGroup)
+            ((ViewGroup) old.getParent()).removeView(old);
+        ControllerHolder holder = ControllerFactory.createHolder(controller);
+        group.addView(holder.rootView, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        c.jp$co$ixnerex$toaster$video$widget$HappyWidget$HappyMasterController$$super$setAnchorView(holder.findView(holder.frameId));
+        SideController side = new SideController(holder);
+        ala panel = (ala) new SideStubInflater(side).apply();
+        panel.f(new HappyLayoutMaster(controller, holder, side));
+        ThumbnailLoader.loadThumbnail(holder);
+        c.jp$co$ixnerex$toaster$video$widget$HappyWidget$HappyMasterController$$mExtender_$eq(alb.a(holder));
+    }
+}

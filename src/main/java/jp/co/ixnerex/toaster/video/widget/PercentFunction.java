@@ -1,0 +1,9 @@
+package jp.co.ixnerex.toaster.video.widget;
+
+/**
+ * Maps a default drawable id to the one for the player's state.
+ */
+public interface PercentFunction
+{
+    int bufferPercent(int percent);
+}

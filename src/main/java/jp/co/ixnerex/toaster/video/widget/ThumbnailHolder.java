@@ -1,0 +1,18 @@
+package jp.co.ixnerex.toaster.video.widget;
+
+import java.lang.ref.WeakReference;
+
+/**
+ * A seek position and, weakly, the ImageView its thumbnail goes to.
+ */
+public class ThumbnailHolder
+{
+    public final int timeMillis;
+    public final WeakReference bitmapRef;
+
+    public ThumbnailHolder(int timeMillis, WeakReference bitmapRef)
+    {
+        this.timeMillis = timeMillis;
+        this.bitmapRef = bitmapRef;
+    }
+}

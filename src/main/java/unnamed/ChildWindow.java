@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A web view opened by another page; creatorId() is the id of the tab that opened it. */
+public interface ChildWindow {
+    int creatorId();
+}

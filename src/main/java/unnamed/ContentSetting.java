@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A content's DRM licence. */
+public interface ContentSetting {
+    boolean isPending();
+}

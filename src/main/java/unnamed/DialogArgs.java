@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Arguments of an activity-managed dialog. */
+public class DialogArgs {
+}

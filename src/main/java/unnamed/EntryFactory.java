@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface EntryFactory {
+    StoredEntry newEntry(int id);
+
+    int nextSerial();
+}

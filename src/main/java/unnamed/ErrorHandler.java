@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Listener for errors of a ContentSource. */
+public interface ErrorHandler {
+}

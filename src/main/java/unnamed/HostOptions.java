@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Options of a browser host. */
+public interface HostOptions {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface IdItem {
+    int id();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** An item known by an int id. */
+public interface IdentifiedItem extends IdItem {
+    int id();
+}

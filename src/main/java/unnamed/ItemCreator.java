@@ -1,0 +1,31 @@
+package unnamed;
+
+import android.os.Bundle;
+import android.support.v4.app.Fragment;
+
+import jp.co.ixnerex.toaster.browser.PortalFragment;
+import jp.co.ixnerex.toaster.model.PortalState;
+
+/** One page of a BrowserModel: makes the PortalFragment showing its homepage. */
+public final class ItemCreator {
+    private final BrowserModel model;
+    public final int id;
+
+    ItemCreator(BrowserModel model, int id) {
+        this.model = model;
+        this.id = id;
+    }
+
+    public String homepage() {
+        ala url = model.homepages().a(this);
+        return url.b() ? "" : (String) url.c();
+    }
+
+    public Fragment createFragment() {
+        PortalFragment page = new PortalFragment();
+        Bundle args = new Bundle();
+        args.putString(PortalState.ARG_URL, homepage());
+        page.setArguments(args);
+        return page;
+    }
+}

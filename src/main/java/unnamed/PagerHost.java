@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A fragment holding a ViewPager of pages. */
+public interface PagerHost {
+}

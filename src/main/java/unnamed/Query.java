@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface Query {
+    Query setFilterById(long... ids);
+    Query setFilterByStatus(DownloadStatus... statuses);
+}

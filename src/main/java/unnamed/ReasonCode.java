@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A reason stored in the REASON column. */
+public interface ReasonCode {
+    int getCode();
+}

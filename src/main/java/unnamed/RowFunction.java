@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Maps one row; receives null after the last row. */
+public interface RowFunction {
+    Object apply(ud row);
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Makes the station for a dialog id. */
+public interface StationFactory {
+    DialogStation newStation(int id);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The registry that items register in (see ItemRegistry). */
+public interface abe {
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+
+import jp.co.ixnerex.toaster.browser.BrowserFragment;
+import jp.co.ixnerex.toaster.browser.BrowserWebView;
+import jp.co.ixnerex.toaster.browser.WebViewDefaults;
+
+/** The view of a BrowserFragment: a configured browser web view. */
+public final class ack {
+    private ack() {
+    }
+
+    public static View a(BrowserFragment fragment, LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        WebView view = new BrowserWebView(inflater.getContext(), WebViewDefaults.webViewFlags());
+        fragment.configureWebView(view);
+        return view;
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/** A section under its short name: SectionSetter whose setSectionName is a(ami). */
+public interface ve extends SectionSetter {
+    void a(ami name);
+
+    @Override
+    default void setSectionName(ami name) { a(name); }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the maker's toolbox ContentComponent marker
+package jp.co.ixnerex.toolbox.scala.content;
+
+public interface ContentComponent {
+}

@@ -1,0 +1,9 @@
+// Stand-in for the maker's toolbox ReceiverEntry factory
+package jp.co.ixnerex.toolbox.scala.content;
+
+import unnamed.ajp;
+
+public final class ReceiverEntries {
+    /** handler receives the broadcast Intent */
+    public static ReceiverEntry of(String action, ajp handler) { return new ReceiverEntry(action, handler); }
+}

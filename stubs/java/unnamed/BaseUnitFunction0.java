@@ -1,0 +1,6 @@
+// Stand-in for the Scala library's AbstractFunction0$mcV$sp (under a descriptive name)
+package unnamed;
+
+public abstract class BaseUnitFunction0 extends bmj {
+    public void applyVoid() { apply$mcV$sp(); }
+}

@@ -1,0 +1,10 @@
+// Stand-in for the toolbox method bound to a reflective target
+package unnamed;
+
+import java.lang.reflect.Method;
+
+public abstract class BoundMethod {
+    public final ym target;
+    protected BoundMethod(ym target) { this.target = target; }
+    public abstract Method method();
+}

@@ -1,0 +1,7 @@
+// Stand-in for the Scala library's reflect.ClassTag (safe cast) (under a descriptive name)
+package unnamed;
+
+public final class CastSupport {
+    public static Castable of(Object x) { return new Castable(x); }
+    public static void prepare() { }
+}

@@ -1,0 +1,7 @@
+// Stand-in for the Scala library's util.control.Exception$ (under a descriptive name)
+package unnamed;
+
+public final class Catcher {
+    public static Catcher catchAll() { return new Catcher(); }
+    public Outcome either(ajj body) { try { return new Succeeded(body.apply()); } catch (Throwable t) { return new Failed(t); } }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the Scala library's reflect.ClassTag (under a descriptive name)
+package unnamed;
+
+public class ClassToken extends blg {
+    public ClassToken(Class<?> c) { super(c); }
+}

@@ -1,0 +1,7 @@
+// Stand-in for the Scala library's reflect.ClassTag$ (under a descriptive name)
+package unnamed;
+
+public final class ClassTokens {
+    public static ClassToken of(Class<?> c) { return new ClassToken(c); }
+    public static ClassToken forClass(Class<?> c) { return new ClassToken(c); }
+}

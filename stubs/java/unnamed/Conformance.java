@@ -1,0 +1,7 @@
+// Stand-in for the Scala library's Predef$$less$colon$less (under a descriptive name)
+package unnamed;
+
+public class Conformance implements amf {
+    public static final Conformance MODULE$ = new Conformance();
+    public static Conformance check() { return MODULE$; }
+}

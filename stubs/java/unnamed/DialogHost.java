@@ -1,0 +1,10 @@
+// Stand-in for the toolbox trait of an activity that keeps its created dialogs
+package unnamed;
+
+import android.app.Dialog;
+
+public interface DialogHost {
+    /** the stored dialog, or null */
+    Dialog storedDialog(int id);
+    void storeDialog(int id, Dialog dialog);
+}

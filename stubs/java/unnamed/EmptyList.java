@@ -1,0 +1,5 @@
+// Stand-in for the Scala library's collection.immutable.Nil$ (under a descriptive name)
+package unnamed;
+
+public abstract class EmptyList extends bag {
+}

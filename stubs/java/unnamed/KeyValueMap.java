@@ -1,0 +1,7 @@
+// Stand-in for the Scala library's collection.immutable.Map (under a descriptive name)
+package unnamed;
+
+public interface KeyValueMap extends apc {
+    boolean anyMatch(ajp p);
+    azw filter(ajp p);
+}

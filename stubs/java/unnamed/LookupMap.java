@@ -1,0 +1,6 @@
+// Stand-in for the Scala library's collection.immutable.Map (under a descriptive name)
+package unnamed;
+
+public interface LookupMap extends apc {
+    ala get(Object k);
+}

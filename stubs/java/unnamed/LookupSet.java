@@ -1,0 +1,6 @@
+// Stand-in for the Scala library's collection.Set (under a descriptive name)
+package unnamed;
+
+public interface LookupSet extends apc {
+    default boolean apply(Object x) { return contains(x); }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the Scala library's collection.JavaConverters$ (under a descriptive name)
+package unnamed;
+
+public final class MapConverters {
+    public static azw decorate(ScalaMap m) { return (azw) m; }
+}

@@ -1,0 +1,7 @@
+// Stand-in for the Scala library's Option$ (under a descriptive name)
+package unnamed;
+
+public final class Maybes {
+    public static final Maybes MODULE$ = new Maybes();
+    public static ala of(Object x) { return alb.a(x); }
+}

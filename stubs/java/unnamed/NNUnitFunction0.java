@@ -1,0 +1,6 @@
+// Stand-in for the Scala library's AbstractFunction0$mcV$sp (under a descriptive name)
+package unnamed;
+
+public abstract class NNUnitFunction0 extends bmj {
+    public void applyUnit() { apply$mcV$sp(); }
+}

@@ -1,0 +1,7 @@
+// Stand-in for the Scala library's collection.immutable.Map (under a descriptive name)
+package unnamed;
+
+public interface PairCollection extends apc {
+    azw mapEntries(ajp p);
+    void applyToEach(ajp f);
+}

@@ -1,0 +1,5 @@
+// Stand-in for the Scala library's collection.Seq (under a descriptive name)
+package unnamed;
+
+public interface PortalItemList extends Sequence {
+}

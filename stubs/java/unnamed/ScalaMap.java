@@ -1,0 +1,5 @@
+// Stand-in for the Scala library's collection.immutable.Map (under a descriptive name)
+package unnamed;
+
+public interface ScalaMap extends apc {
+}

@@ -1,0 +1,6 @@
+// Stand-in for the Scala library's collection.mutable.StringBuilder (under a descriptive name)
+package unnamed;
+
+public class TextBuilder extends bia {
+    public TextBuilder append(String s) { g(s); return this; }
+}

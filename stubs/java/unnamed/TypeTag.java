@@ -1,0 +1,6 @@
+// Stand-in for the Scala library's reflect.Manifest (under a descriptive name)
+package unnamed;
+
+public class TypeTag extends blg {
+    public TypeTag(Class<?> c) { super(c); }
+}

@@ -1,0 +1,24 @@
+// Stand-in for the toolbox options-menu fragment trait (under its ProGuard name); same as OptionsMenuHost
+package unnamed;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.view.Menu;
+import android.view.MenuInflater;
+
+public interface aay extends OptionsMenuHost {
+    /** the menu resources */
+    atp N();
+    boolean a(atp spec);
+    /** super.onCreateOptionsMenu */
+    void b(Menu menu, MenuInflater inflater);
+    /** super.onCreate */
+    void f(Bundle savedInstanceState);
+    /** super.onAttach */
+    void b(Activity activity);
+    default Sequence getFragmentSpec() { return N(); }
+    default boolean handleFragmentSpec(Sequence spec) { return a((atp) spec); }
+    default void onCreateOptionsMenuBase(Menu menu, MenuInflater inflater) { b(menu, inflater); }
+    default void onCreateBase(Bundle savedInstanceState) { f(savedInstanceState); }
+    default void onAttachBase(Activity activity) { b(activity); }
+}

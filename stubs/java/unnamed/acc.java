@@ -1,0 +1,15 @@
+// Stand-in for the toolbox view finder (under its ProGuard name): typed lookups below a root view
+package unnamed;
+
+import android.view.View;
+
+public final class acc {
+    final View root;
+    acc(View root) { this.root = root; }
+    /** the view with the id, if it is of the tag's class */
+    public ala a(int id, bll tag) {
+        View v = root.findViewById(id);
+        return tag.a().isInstance(v) ? new amg(v) : akz.MODULE$;
+    }
+    public ala a(xf id, bll tag) { return a(id.a, tag); }
+}

@@ -1,0 +1,26 @@
+// Stand-in for the toolbox URL launcher (under its ProGuard name): hands a non-web URL to another app
+package unnamed;
+
+import android.app.Activity;
+import android.content.ActivityNotFoundException;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import java.util.Arrays;
+
+public final class acl {
+    /** true when the URL has a non-web scheme and an app took it */
+    public static boolean a(Context context, String url) {
+        Uri uri = Uri.parse(url);
+        String scheme = uri.getScheme();
+        if (scheme == null || Arrays.asList("http", "https", "about", "data", "file", "javascript").contains(scheme.toLowerCase())) return false;
+        Intent intent = new Intent(Intent.ACTION_VIEW, uri);
+        if (!(context instanceof Activity)) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        try {
+            context.startActivity(intent);
+            return true;
+        } catch (ActivityNotFoundException e) {
+            return false;
+        }
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for the Scala library's util.Either$RightProjection (under its ProGuard name)
+package unnamed;
+
+public final class aiu implements amf {
+    public final ait a;
+    public aiu(ait a) { this.a = a; }
+}

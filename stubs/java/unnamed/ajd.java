@@ -1,0 +1,11 @@
+// Stand-in for the Scala library's Enumeration$Value (under its ProGuard name)
+package unnamed;
+
+public class ajd implements amf {
+    private final int id;
+    private final String name;
+    ajd(int id, String name) { this.id = id; this.name = name; }
+    public int id() { return id; }
+    @Override
+    public String toString() { return name; }
+}

@@ -1,0 +1,9 @@
+// Stand-in for the Scala library's util.Left (under its ProGuard name)
+package unnamed;
+
+public final class akv extends ait {
+    public final Object a;
+    public akv(Object a) { this.a = a; }
+    @Override
+    public String toString() { return "Left(" + a + ")"; }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the Scala library's MatchError (under its ProGuard name)
+package unnamed;
+
+public class akx extends RuntimeException {
+    public akx(Object obj) { super(String.valueOf(obj)); }
+}

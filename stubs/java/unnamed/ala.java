@@ -1,0 +1,17 @@
+// Stand-in for the Scala library's Option (under its ProGuard name)
+package unnamed;
+
+public abstract class ala implements Maybe, amf {
+    /** Option#WithFilter: the filtered option, used through map, flatMap, foreach and withFilter. */
+    public static final class WithFilter {
+        private final ala o;
+        WithFilter(ala o) { this.o = o; }
+        public ala a(ajp f) { return o.a(f); }
+        public ala b(ajp f) { return o.b(f); }
+        public void c(ajp f) { o.f(f); }
+        public WithFilter d(ajp p) { return o.d(p); }
+        public ala map(ajp f) { return a(f); }
+        public ala flatMap(ajp f) { return b(f); }
+        public void foreach(ajp f) { c(f); }
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for the Scala library's util.Right (under its ProGuard name)
+package unnamed;
+
+public final class ame extends ait {
+    public final Object a;
+    public ame(Object a) { this.a = a; }
+    @Override
+    public String toString() { return "Right(" + a + ")"; }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the Scala library's Tuple2$mcII$sp (under its ProGuard name)
+package unnamed;
+
+public class aml extends amk {
+    public aml(int _1, int _2) { super(_1, _2); }
+}

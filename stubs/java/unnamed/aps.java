@@ -1,0 +1,7 @@
+// Stand-in for the Scala library's collection.IndexedSeq$ (under its ProGuard name)
+package unnamed;
+
+public final class aps {
+    public static final aps MODULE$ = new aps();
+    public axh a() { return atq.CBF; }
+}

@@ -1,0 +1,7 @@
+// Stand-in for the Scala library's collection.IndexedSeq$ (under its ProGuard name)
+package unnamed;
+
+public final class azc {
+    public static final azc MODULE$ = new azc();
+    public axh a() { return atq.CBF; }
+}

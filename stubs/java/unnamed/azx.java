@@ -1,0 +1,7 @@
+// Stand-in for the Scala library's collection.immutable.Map$ (under its ProGuard name)
+package unnamed;
+
+public class azx {
+    public static final azx MODULE$ = new azx();
+    public Object a(apc pairs) { return azw.of(pairs.l$()); }
+}

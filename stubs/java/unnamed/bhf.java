@@ -1,0 +1,14 @@
+// Stand-in for the Scala library's collection.mutable.ListBuffer (under its ProGuard name)
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class bhf implements apc, amf {
+    final List<Object> xs = new ArrayList<>();
+    public List<Object> l$() { return xs; }
+    public bhf f(Object x) { xs.add(x); return this; }
+    public bhf f(apc x) { xs.add(x); return this; }
+    @Override
+    public String toString() { return a("ListBuffer(", ", ", ")"); }
+}

@@ -1,0 +1,7 @@
+// Stand-in for the Scala library's collection.generic.CanBuildFrom (breakOut source) (under its ProGuard name)
+package unnamed;
+
+public final class bhs extends axh {
+    public static final bhs MODULE$ = new bhs();
+    private bhs() { super((bll) null); }
+}

@@ -1,0 +1,8 @@
+// Stand-in for the Scala library's math.Ordering (natural) (under its ProGuard name)
+package unnamed;
+
+@SuppressWarnings("unchecked")
+public final class bkk extends bkd {
+    public static final bkk MODULE$ = new bkk();
+    public int compare(Object x, Object y) { return ((Comparable<Object>) x).compareTo(y); }
+}

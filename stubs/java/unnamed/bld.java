@@ -1,0 +1,7 @@
+// Stand-in for the Scala library's package$ (under its ProGuard name)
+package unnamed;
+
+public final class bld {
+    public static final bld MODULE$ = new bld();
+    public Object d() { return null; }
+}

@@ -1,0 +1,11 @@
+// Stand-in for the Scala library's reflect.ClassTag (under its ProGuard name)
+package unnamed;
+
+public class bll implements amf {
+    private final Class<?> c;
+    public bll(Class<?> c) { this.c = c; }
+    public Class<?> a() { return c; }
+    public Object newArray(int n) { return java.lang.reflect.Array.newInstance(c, n); }
+    @Override
+    public String toString() { return c.getName(); }
+}

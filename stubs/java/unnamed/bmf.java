@@ -1,0 +1,6 @@
+// Stand-in for the Scala library's reflect.Manifest (under its ProGuard name)
+package unnamed;
+
+public class bmf extends bll {
+    public bmf(Class<?> c) { super(c); }
+}

@@ -1,0 +1,8 @@
+// Stand-in for the Scala library's AbstractFunction0$mcF$sp (under its ProGuard name)
+package unnamed;
+
+public abstract class bmh extends bmg {
+    public abstract float a();
+    public Object apply() { return apply$mcF$sp(); }
+    public float apply$mcF$sp() { return a(); }
+}

@@ -1,0 +1,8 @@
+// Stand-in for the Scala library's AbstractFunction0$mcV$sp (under its ProGuard name)
+package unnamed;
+
+public abstract class bmj extends bmg {
+    public Object apply() { apply$mcV$sp(); return bnb.a; }
+    public abstract void apply$mcV$sp();
+    public void apply_2() { apply$mcV$sp(); }
+}

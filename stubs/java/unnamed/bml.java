@@ -1,0 +1,8 @@
+// Stand-in for the Scala library's AbstractFunction1 (under its ProGuard name)
+package unnamed;
+
+public abstract class bml implements ajp {
+    public abstract Object apply(Object x);
+    @Override
+    public String toString() { return "<function1>"; }
+}

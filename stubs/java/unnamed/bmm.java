@@ -1,0 +1,8 @@
+// Stand-in for the Scala library's AbstractFunction1$mcFI$sp (under its ProGuard name)
+package unnamed;
+
+public abstract class bmm extends bml {
+    public abstract float a(int x);
+    public Object apply(Object x) { return apply$mcFI$sp(bnc.e(x)); }
+    public float apply$mcFI$sp(int x) { return a(x); }
+}

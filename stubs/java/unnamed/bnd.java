@@ -1,0 +1,6 @@
+// Stand-in for the Scala library's runtime.EmptyMethodCache (under its ProGuard name)
+package unnamed;
+
+public final class bnd extends bnh {
+    public bnd() { super(java.util.Collections.emptyMap()); }
+}

@@ -1,0 +1,7 @@
+// Stand-in for the Scala library's runtime.IntRef (under its ProGuard name)
+package unnamed;
+
+public final class bne implements amf {
+    public int a;
+    public bne(int a) { this.a = a; }
+}

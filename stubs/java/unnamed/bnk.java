@@ -1,0 +1,7 @@
+// Stand-in for the Scala library's runtime.ObjectRef (under its ProGuard name)
+package unnamed;
+
+public final class bnk implements amf {
+    public Object a;
+    public bnk(Object a) { this.a = a; }
+}

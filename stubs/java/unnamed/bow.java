@@ -1,0 +1,10 @@
+// Stand-in for the Scala library's util.control.Exception$ (under its ProGuard name)
+package unnamed;
+
+public final class bow {
+    /** Catch: either runs the body and gives Right(result), or Left(throwable). */
+    public static final class Catch {
+        public ait b(ajj body) { try { return new ame(body.apply()); } catch (Throwable t) { return new akv(t); } }
+    }
+    public static Catch a() { return new Catch(); }
+}

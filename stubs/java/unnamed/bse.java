@@ -1,0 +1,6 @@
+// Stand-in for the Scala library's xml.Node (under its ProGuard name)
+package unnamed;
+
+public abstract class bse extends bsa {
+    bse() { super(new java.util.ArrayList<>()); l$().add(this); }
+}

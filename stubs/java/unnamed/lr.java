@@ -1,0 +1,12 @@
+// Stand-in for the toolbox broadcast-receiver fragment trait (under its ProGuard name)
+package unnamed;
+
+import jp.co.ixnerex.toolbox.scala.content.UnitedBroadcastReceiver;
+
+public interface lr {
+    UnitedBroadcastReceiver E();
+    /** super.onStart */
+    void B();
+    /** super.onStop */
+    void d();
+}

@@ -1,0 +1,7 @@
+// Stand-in for the toolbox typed view id (under its ProGuard name)
+package unnamed;
+
+public final class xf {
+    public final int a;
+    xf(int id) { a = id; }
+}

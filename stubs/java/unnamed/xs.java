@@ -1,0 +1,11 @@
+// Stand-in for the toolbox start/stop tracked activity trait (under its ProGuard name); same as StartStopTracked
+package unnamed;
+
+public interface xs extends StartStopTracked {
+    /** super.onStart */
+    void a();
+    /** super.onStop */
+    void n_();
+    default void superOnStart() { a(); }
+    default void superOnStop() { n_(); }
+}

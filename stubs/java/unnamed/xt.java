@@ -1,0 +1,7 @@
+// Stand-in for the toolbox start/stop tracking (under its ProGuard name); same as StartStopTracking
+package unnamed;
+
+public final class xt {
+    public static void a(xs activity) { StartStopTracking.onStart(activity); }
+    public static void b(xs activity) { StartStopTracking.onStop(activity); }
+}

@@ -1,0 +1,10 @@
+// Stand-in for the maker's analytics activity tracker (under its ProGuard name); records nothing
+package unnamed;
+
+import android.app.Activity;
+
+public final class xw {
+    public static final xw MODULE$ = new xw();
+    public void activityStart(Activity activity) { }
+    public void activityStop(Activity activity) { }
+}

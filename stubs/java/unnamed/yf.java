@@ -1,0 +1,7 @@
+// Stand-in for a toolbox static initialiser (under its ProGuard name); it has no effect
+package unnamed;
+
+public final class yf {
+    public static final yf MODULE$ = new yf();
+    public static void a() { }
+}

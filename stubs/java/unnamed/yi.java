@@ -1,0 +1,7 @@
+// Stand-in for the toolbox safe-cast factory (under its ProGuard name)
+package unnamed;
+
+public final class yi {
+    public static final yi MODULE$ = new yi();
+    public static yh a(Object obj) { return new yh(obj); }
+}

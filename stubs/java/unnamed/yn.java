@@ -1,0 +1,6 @@
+// Stand-in for the toolbox reflective-view factory (under its ProGuard name)
+package unnamed;
+
+public final class yn {
+    public static ym a(Object target, bll tag) { return new ym(target, tag); }
+}

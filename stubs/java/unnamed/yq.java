@@ -1,0 +1,21 @@
+// Stand-in for the toolbox one-argument reflective method (under its ProGuard name)
+package unnamed;
+
+import java.lang.reflect.Method;
+
+public final class yq extends BoundMethod {
+    private final Method method;
+
+    public yq(ym owner, String name, bll argType, bll returnType) {
+        super(owner);
+        try {
+            method = owner.type.getDeclaredMethod(name, argType.a());
+            method.setAccessible(true);
+        } catch (NoSuchMethodException e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    @Override
+    public Method method() { return method; }
+}

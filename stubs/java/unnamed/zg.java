@@ -1,0 +1,10 @@
+// Stand-in for the toolbox String[] Bundle field codec (under its ProGuard name)
+package unnamed;
+
+import android.os.Bundle;
+
+public final class zg extends ys.Field {
+    public static final zg MODULE$ = new zg();
+    public void put(Bundle b, String key, Object value) { b.putStringArray(key, (String[]) value); }
+    public Object get(Bundle b, String key) { return b.getStringArray(key); }
+}

@@ -1,0 +1,7 @@
+// Stand-in for the toolbox UI-handler owner trait (under its ProGuard name)
+package unnamed;
+
+public interface zn {
+    /** Option of the main-thread Handler */
+    ala getUiHandler();
+}

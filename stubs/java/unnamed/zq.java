@@ -1,0 +1,8 @@
+// Stand-in for the toolbox UiHandler.Owner trait (under its ProGuard name)
+package unnamed;
+
+public interface zq {
+    /** Option of the main-thread Handler */
+    ala getUiHandler();
+    void jp$co$ixnerex$toolbox$scala$os$UiHandler$Owner$_setter_$getUiHandler_$eq(ala handler);
+}
