@@ -1,0 +1,75 @@
+package jp.co.ixnerex.toaster.navigation;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.preference.PreferenceManager;
+import android.support.v4.app.Fragment;
+import android.view.ViewGroup;
+import android.widget.ListView;
+
+import jp.co.ixnerex.toaster.R;
+import jp.co.ixnerex.toaster.misc.SettingsActivity;
+import jp.co.ixnerex.toaster.navigation.drawer.DrawerActivity;
+import jp.co.ixnerex.toaster.navigation.tab.BarTabActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.fakes.RoboMenuItem;
+import org.robolectric.shadows.ShadowLooper;
+
+/** The start: launcher to the main screen in both navigation modes, sections, settings menu. */
+@RunWith(RobolectricTestRunner.class)
+public class StartJobsTest {
+  private static SectionHost launch() throws Exception {
+    Activity launcher = Robolectric.buildActivity(LauncherActivity.class).setup().get();
+    Intent next = shadowOf(launcher).getNextStartedActivity();
+    assertTrue(launcher.isFinishing());
+    SectionHost host = (SectionHost) Robolectric.buildActivity(
+        Class.forName(next.getComponent().getClassName()).asSubclass(SectionHost.class), next).setup().get();
+    ShadowLooper.idleMainLooper();
+    return host;
+  }
+
+  private static Fragment section(SectionHost host) {
+    ShadowLooper.idleMainLooper();
+    host.getSupportFragmentManager().executePendingTransactions();
+    return host.getSupportFragmentManager().findFragmentById(R.id.section_content);
+  }
+
+  @Test public void tabsOpenEachSectionAndSettings() throws Exception {
+    SectionHost host = launch();
+    assertTrue(host instanceof BarTabActivity);
+    ViewGroup tabs = (ViewGroup) host.findViewById(R.id.section_tabs);
+    assertEquals(5, tabs.getChildCount());
+    Class<?> previous = section(host).getClass();
+    for (int i = 1; i < tabs.getChildCount(); i++) {
+      tabs.getChildAt(i).performClick();
+      Class<?> shown = section(host).getClass();
+      assertTrue(tabs.getChildAt(i).isSelected());
+      assertTrue(shown != previous);
+      previous = shown;
+    }
+    host.onOptionsItemSelected(new RoboMenuItem(R.id.action_settings));
+    assertEquals(SettingsActivity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
+  }
+
+  @Test public void drawerModeFollowsThePreference() throws Exception {
+    android.content.Context ctx = RuntimeEnvironment.getApplication();
+    PreferenceManager.getDefaultSharedPreferences(ctx).edit()
+        .putString(ctx.getString(R.string.prefKey_topLevelNavigation), ctx.getString(R.string.prefValue_navigation_drawer)).commit();
+    SectionHost host = launch();
+    assertTrue(host instanceof DrawerActivity);
+    ListView list = (ListView) host.findViewById(R.id.section_list);
+    Class<?> first = section(host).getClass();
+    shadowOf(list).performItemClick(1);
+    assertTrue(section(host).getClass() != first);
+    assertEquals(ctx.getString(R.string.tab_library), host.getTitle().toString());
+  }
+}
