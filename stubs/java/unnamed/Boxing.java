@@ -3,7 +3,6 @@ package unnamed;
 
 public class Boxing extends bnc {
     public static Object box(boolean x) { return x; }
-    public static Object box(Object x) { return x; }
     public static char unboxToChar(Object x) { return b(x); }
     public static int unboxToInt(Object x) { return e(x); }
 }

@@ -4,6 +4,10 @@ package unnamed;
 public final class Castable implements CastTarget {
     private final Object x;
     Castable(Object x) { this.x = x; }
-    public ala as(bll tag) { return tag.a().isInstance(x) ? new amg(x) : akz.MODULE$; }
+    /** An Option is looked into: Some(v) casts v. */
+    public ala as(bll tag) {
+        Object v = x instanceof ala && !((ala) x).b() ? ((ala) x).c() : x;
+        return tag.a().isInstance(v) ? new amg(v) : akz.MODULE$;
+    }
     public ala to(TypeTag tag) { return as(tag); }
 }

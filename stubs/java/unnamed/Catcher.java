@@ -3,5 +3,5 @@ package unnamed;
 
 public final class Catcher {
     public static Catcher catchAll() { return new Catcher(); }
-    public Outcome either(ajj body) { try { return new Succeeded(body.apply()); } catch (Throwable t) { return new Failed(t); } }
+    public ait either(ajj body) { try { return new Succeeded(body.apply()); } catch (Throwable t) { return new Failed(t); } }
 }

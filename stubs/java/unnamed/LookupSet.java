@@ -2,5 +2,4 @@
 package unnamed;
 
 public interface LookupSet extends apc {
-    default boolean apply(Object x) { return contains(x); }
 }

@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class MapConverters {
-    public static azw decorate(ScalaMap m) { return (azw) m; }
+    public static azw decorate(apc m) { return (azw) m; }
 }

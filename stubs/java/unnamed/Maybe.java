@@ -4,7 +4,6 @@ package unnamed;
 public interface Maybe {
     boolean b();
     Object c();
-    default boolean isEmpty() { return b(); }
     default Object get() { return c(); }
     default boolean d() { return !b(); }
     default boolean isDefined() { return d(); }

@@ -3,5 +3,4 @@ package unnamed;
 
 public interface PairCollection extends apc {
     azw mapEntries(ajp p);
-    void applyToEach(ajp f);
 }

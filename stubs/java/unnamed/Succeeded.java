@@ -1,7 +1,7 @@
 // Stand-in for the Scala library's util.Right (under a descriptive name)
 package unnamed;
 
-public final class Succeeded extends Outcome {
+public final class Succeeded extends ait {
     public final Object value;
     public Succeeded(Object value) { this.value = value; }
 }

@@ -5,7 +5,6 @@ public class ajd implements amf {
     private final int id;
     private final String name;
     ajd(int id, String name) { this.id = id; this.name = name; }
-    public int id() { return id; }
     @Override
     public String toString() { return name; }
 }

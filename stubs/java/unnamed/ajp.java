@@ -4,7 +4,6 @@ package unnamed;
 public interface ajp {
     Object apply(Object x);
     default ajp compose(ajp g) { return ajs.a(this, g); }
-    default ajp andThen(ajp g) { ajp f = this; return new bml() { public Object apply(Object x) { return g.apply(f.apply(x)); } }; }
     default float apply$mcFI$sp(int x) { return bnc.g(apply(x)); }
     default int apply$mcII$sp(int x) { return bnc.e(apply(x)); }
     default long apply$mcJI$sp(int x) { return bnc.f(apply(x)); }

@@ -4,6 +4,4 @@ package unnamed;
 public final class akv extends ait {
     public final Object a;
     public akv(Object a) { this.a = a; }
-    @Override
-    public String toString() { return "Left(" + a + ")"; }
 }

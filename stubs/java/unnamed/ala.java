@@ -10,8 +10,6 @@ public abstract class ala implements Maybe, amf {
         public ala b(ajp f) { return o.b(f); }
         public void c(ajp f) { o.f(f); }
         public WithFilter d(ajp p) { return o.d(p); }
-        public ala map(ajp f) { return a(f); }
-        public ala flatMap(ajp f) { return b(f); }
         public void foreach(ajp f) { c(f); }
     }
 }

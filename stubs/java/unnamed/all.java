@@ -38,8 +38,6 @@ public final class all {
     }
 
     public static bdf a(String s) { return new bdf(s); }
-    public static atp a(Object[] xs) { return atp.wrap(xs); }
-    public static atp a(int[] xs) { return atp.wrap(xs); }
     public static atp a(Object xs) { return atp.wrap(xs); }
     public static RichInt a(int n) { return new RichInt(n); }
     public static void a(boolean b) { if (!b) throw new AssertionError("assertion failed"); }

@@ -4,6 +4,4 @@ package unnamed;
 public final class ame extends ait {
     public final Object a;
     public ame(Object a) { this.a = a; }
-    @Override
-    public String toString() { return "Right(" + a + ")"; }
 }

@@ -1,7 +1,7 @@
 // Stand-in for the Scala library's Tuple2 (under its ProGuard name)
 package unnamed;
 
-public class amk implements KeyValue, KeyValuePair, Pair, alu, amf {
+public class amk implements alu, amf {
     private final Object _1, _2;
     public amk(Object _1, Object _2) { this._1 = _1; this._2 = _2; }
     public Object b() { return _1; }

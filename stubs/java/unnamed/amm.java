@@ -7,6 +7,4 @@ public class amm implements amf {
     public Object b() { return _1; }
     public Object c() { return _2; }
     public Object d() { return _3; }
-    @Override
-    public String toString() { return "(" + _1 + "," + _2 + "," + _3 + ")"; }
 }

@@ -10,10 +10,8 @@ public interface apc {
     default Object r$(List<Object> xs) { return atp.of(xs); }
     static Object build(List<Object> xs, axh cbf) { return cbf != null && cbf.tag != null ? atp.of(xs).a(cbf.tag) : atp.of(xs); }
     static List<Object> items(Object xs) {
-        if (xs instanceof apc) return ((apc) xs).l$();
         if (xs instanceof Maybe) return ((Maybe) xs).b() ? new ArrayList<>() : java.util.Collections.singletonList(((Maybe) xs).c());
-        if (xs != null && xs.getClass().isArray()) return atp.wrap(xs).l$();
-        return xs == null ? new ArrayList<>() : java.util.Collections.singletonList(xs);
+        return ((apc) xs).l$();
     }
 
     default void a(ajp f) { for (Object x : l$()) f.apply(x); }
@@ -21,7 +19,8 @@ public interface apc {
     default String a(String sep) { return a("", sep, ""); }
     default String a(String start, String sep, String end) {
         StringBuilder b = new StringBuilder(start);
-        for (Object x : l$()) b.append(b.length() > start.length() ? sep : "").append(x);
+        String s = "";
+        for (Object x : l$()) { b.append(s).append(x); s = sep; }
         return b.append(end).toString();
     }
     default Object a(bll ct) { List<Object> l = l$(); Object r = ct.newArray(l.size()); for (int i = 0; i < l.size(); i++) java.lang.reflect.Array.set(r, i, l.get(i)); return r; }
@@ -47,7 +46,6 @@ public interface apc {
     default Object c_(int n) { List<Object> l = l$(); return r$(l.subList(0, Math.min(Math.max(n, 0), l.size()))); }
     default Object b(ajp f, axh cbf) { List<Object> r = new ArrayList<>(); for (Object x : l$()) r.add(f.apply(x)); return build(r, cbf); }
     default Object map(ajp f, axh cbf) { return b(f, cbf); }
-    default atp map(ajp f) { return (atp) b(f, (axh) null); }
     default Object c(ajp f, axh cbf) { List<Object> r = new ArrayList<>(); for (Object x : l$()) r.addAll(items(f.apply(x))); return build(r, cbf); }
     default Object flatMap(ajp f, axh cbf) { return c(f, cbf); }
     default atp flatMap(ajp f) { return (atp) c(f, (axh) null); }
@@ -65,7 +63,6 @@ public interface apc {
     default Object f(apc xs) { List<Object> r = new ArrayList<>(l$()); for (Object x : xs.l$()) r.remove(x); return r$(r); }
     default boolean g() { return l$().isEmpty(); }
     default boolean isEmpty() { return g(); }
-    default axc g(ajp p) { return (axc) e(p); }
     default int h(ajp p) { int n = 0; for (Object x : l$()) if (bnc.a(p.apply(x))) n++; return n; }
     default int j(ajp p) { List<Object> l = l$(); for (int i = 0; i < l.size(); i++) if (bnc.a(p.apply(l.get(i)))) return i; return -1; }
     default ajp lift() { List<Object> l = l$(); return new bml() { public Object apply(Object i) { int n = bnc.e(i); return n >= 0 && n < l.size() ? new amg(l.get(n)) : akz.MODULE$; } }; }

@@ -6,7 +6,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-public class azw implements bad, ScalaMap, LookupMap, KeyValueMap, PairCollection, amf {
+public class azw implements bad, aqf, LookupMap, KeyValueMap, PairCollection, amf {
     final Map<Object, Object> m;
     azw(Map<Object, Object> m) { this.m = m; }
     static azw of(List<Object> pairs) {

@@ -8,7 +8,4 @@ public class bhf implements apc, amf {
     final List<Object> xs = new ArrayList<>();
     public List<Object> l$() { return xs; }
     public bhf f(Object x) { xs.add(x); return this; }
-    public bhf f(apc x) { xs.add(x); return this; }
-    @Override
-    public String toString() { return a("ListBuffer(", ", ", ")"); }
 }

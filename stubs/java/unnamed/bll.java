@@ -6,6 +6,4 @@ public class bll implements amf {
     public bll(Class<?> c) { this.c = c; }
     public Class<?> a() { return c; }
     public Object newArray(int n) { return java.lang.reflect.Array.newInstance(c, n); }
-    @Override
-    public String toString() { return c.getName(); }
 }

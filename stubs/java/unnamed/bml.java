@@ -3,6 +3,4 @@ package unnamed;
 
 public abstract class bml implements ajp {
     public abstract Object apply(Object x);
-    @Override
-    public String toString() { return "<function1>"; }
 }

@@ -3,6 +3,4 @@ package unnamed;
 
 public abstract class bmu {
     public abstract Object a(Object x, Object y);
-    @Override
-    public String toString() { return "<function2>"; }
 }

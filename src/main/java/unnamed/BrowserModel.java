@@ -6,10 +6,9 @@ import java.util.Map;
 /** The browser pages of an activity and their homepages. */
 public final class BrowserModel {
     private final Homepages homepages = new Homepages();
-    private int lastId;
 
     public ItemCreator newCreator() {
-        return new ItemCreator(this, ++lastId);
+        return new ItemCreator(this);
     }
 
     public Homepages homepages() {

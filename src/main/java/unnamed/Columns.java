@@ -1,7 +1,7 @@
 package unnamed;
 
-/** The public loads columns under the name Columns (same constants as DownloadColumn). */
-public final class Columns {
+/** The public loads columns under the name Columns (same constants as DownloadColumn; PublicColumn inherits them). */
+public class Columns {
     public static final DownloadColumn ID = DownloadColumn.ID, URI = DownloadColumn.URI,
             LOCAL_URI = DownloadColumn.LOCAL_URI, TITLE = DownloadColumn.TITLE,
             DESCRIPTION = DownloadColumn.DESCRIPTION, TOTAL_SIZE_BYTES = DownloadColumn.TOTAL_SIZE_BYTES,

@@ -30,7 +30,7 @@ public final class CreatorLookup {
         // creator ID.
         Castable castable = CastSupport.of(obj);
         bll creatorType = blm.a(HasCreatorId.class);
-        CastEvidences.evidence();
+        Conformance.check();
         return castable.as(creatorType).a(
             new CreatorIdFunction()
         );

@@ -30,7 +30,6 @@ public final class FileSource implements ContentSource {
 		if (this.info != null) return;
 		ContentInfo i = new ContentInfo(new PrefetchStream(new FileInputStream(this.file), false));
 		i.size = this.file.length();
-		i.uri = this.file.toURI().toString();
 		this.info = i;
 	}
 

@@ -11,7 +11,7 @@ public abstract class FragmentFactory {
         try {
             // The fragment class needs an accessible no-arg constructor. The new instance gets the
             // section's ID and name before it is returned.
-            return (android.support.v4.app.Fragment) Taps.tap(
+            return (android.support.v4.app.Fragment) Tap.tap(
                     section.fragment().newInstance(),
                     new SectionArgsWriter(section));
         } catch (Throwable thrown) {

@@ -4,10 +4,7 @@ import java.io.IOException;
 
 /** An HTTP status that is not a success. */
 public final class HttpStatusException extends IOException {
-	public final int status;
-
 	public HttpStatusException(int status, String message) {
 		super(message);
-		this.status = status;
 	}
 }

@@ -2,5 +2,4 @@ package unnamed;
 
 /** An item known by an int id. */
 public interface IdentifiedItem extends IdItem {
-    int id();
 }

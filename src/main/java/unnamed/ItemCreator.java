@@ -9,11 +9,9 @@ import jp.co.ixnerex.toaster.model.PortalState;
 /** One page of a BrowserModel: makes the PortalFragment showing its homepage. */
 public final class ItemCreator {
     private final BrowserModel model;
-    public final int id;
 
-    ItemCreator(BrowserModel model, int id) {
+    ItemCreator(BrowserModel model) {
         this.model = model;
-        this.id = id;
     }
 
     public String homepage() {

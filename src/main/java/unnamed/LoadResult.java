@@ -4,11 +4,9 @@ import java.net.URI;
 
 /** A URI that failed to open, with the reason. */
 public final class LoadResult {
-	public final URI uri;
 	public final Exception error;
 
 	public LoadResult(URI uri, Exception error) {
-		this.uri = uri;
 		this.error = error;
 	}
 }

@@ -9,11 +9,9 @@ import jp.co.ixnerex.toaster.browser.PortalPagerFragment;
 public final class PagerRestoreAction extends bml implements amf {
     public static final long serialVersionUID = 0L;
     private final PortalPagerFragment fragment;
-    private final Bundle savedInstanceState;
 
     public PagerRestoreAction(PortalPagerFragment fragment, Bundle savedInstanceState) {
         this.fragment = fragment;
-        this.savedInstanceState = savedInstanceState;
     }
 
     @Override

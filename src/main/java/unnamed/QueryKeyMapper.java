@@ -5,6 +5,6 @@ public final class QueryKeyMapper extends bml implements amf {
     @Override
     public final Object apply(Object pair) {
         amk p = (amk) pair;
-        return new amk(amj.MODULE$.b((String) p.b()), p.c());
+        return new amg(new amk(amj.MODULE$.b((String) p.b()), p.c()));
     }
 }

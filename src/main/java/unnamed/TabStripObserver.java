@@ -11,12 +11,10 @@ import jp.co.ixnerex.toaster.browser.PortalView;
 public final class TabStripObserver extends DataSetObserver {
     private final PortalView portal;
     private final int stripId;
-    private final int titleResId;
 
     public TabStripObserver(PortalView portal, int stripId, int titleResId) {
         this.portal = portal;
         this.stripId = stripId;
-        this.titleResId = titleResId;
     }
 
     @Override

@@ -6,5 +6,4 @@ import android.webkit.WebView;
 public final class WebState {
     public WebView view;
     public String pendingUrl;
-    public Maybe viewState = akz.MODULE$;
 }

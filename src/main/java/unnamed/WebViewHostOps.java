@@ -82,6 +82,5 @@ public final class WebViewHostOps {
     }
 
     public static void applyViewState(WebViewContainer that, Maybe state) {
-        that.getWebState().viewState = state;
     }
 }

@@ -2,6 +2,9 @@ package unnamed;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -18,12 +21,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** GETs byte ranges from the loopback server, for a file source and for an http source. */
+/** The loopback server as the player opens it: ContentLoader, then HttpServer on its source. */
 @RunWith(RobolectricTestRunner.class)
 public class LoopbackServerTest {
   private final byte[] data = new byte[300000];
   private String contentRange;
   private int status;
+  private LoadResult result;
 
   private byte[] get(String url, String range) throws Exception {
     HttpURLConnection c = (HttpURLConnection) new URL(url).openConnection();
@@ -45,17 +49,31 @@ public class LoopbackServerTest {
     assertArrayEquals(Arrays.copyOfRange(data, from, to + 1), r);
   }
 
-  private FileSource fileSource() throws Exception {
+  /** Loads off the main thread, where ContentLoader opens the source at once. */
+  private HttpServer serve(String uri) throws Exception {
+    result = null;
+    ContentLoader loader = new ContentLoader(RuntimeEnvironment.getApplication(), new URI(uri)) {
+      @Override protected void onLoaded(LoadResult r) { result = r; }
+    };
+    Thread t = new Thread(loader::load);
+    t.start();
+    t.join();
+    if (result != null) return null;
+    HttpServer server = new HttpServer(loader.source, null);
+    server.start();
+    return server;
+  }
+
+  private HttpServer fileServer() throws Exception {
     new Random(1).nextBytes(data);
     File f = File.createTempFile("video", ".mp4");
     try (FileOutputStream o = new FileOutputStream(f)) { o.write(data); }
-    FileSource s = new FileSource(f);
-    s.prefetch();
-    return s;
+    return serve(f.toURI().toString());
   }
 
-  private void checkAll(HttpServer server) throws Exception {
+  private void checkRanges(HttpServer server) throws Exception {
     String url = server.getUrl();
+    assertTrue(url, url.matches("http://127\\.0\\.0\\.1:\\d+/[0-9a-f]{16}"));
     check(url, "bytes=10-19", 10, 19);
     check(url, "bytes=299990-", 299990, 299999);
     check(url, "bytes=-5", 299995, 299999);
@@ -64,19 +82,45 @@ public class LoopbackServerTest {
   }
 
   @Test public void fileSource_servesRanges() throws Exception {
-    HttpServer server = new HttpServer(fileSource(), null);
-    server.start();
-    try { checkAll(server); } finally { server.interrupt(); }
+    HttpServer server = fileServer();
+    try { checkRanges(server); } finally { server.interrupt(); }
   }
 
   @Test public void httpSource_servesRanges() throws Exception {
-    HttpServer origin = new HttpServer(fileSource(), null);
-    origin.start();
-    HttpUriSource source = new HttpUriSource(RuntimeEnvironment.getApplication(), new URI(origin.getUrl()), "test");
-    source.prefetch();
-    assertEquals(data.length, source.getInfo().size);
-    HttpServer server = new HttpServer(source, null);
-    server.start();
-    try { checkAll(server); } finally { server.interrupt(); origin.interrupt(); }
+    HttpServer origin = fileServer();
+    HttpServer server = serve(origin.getUrl());
+    try { checkRanges(server); } finally { server.interrupt(); origin.interrupt(); }
+  }
+
+  @Test public void rangeEdges_clampToTheContent() throws Exception {
+    HttpServer server = fileServer();
+    String url = server.getUrl();
+    try {
+      check(url, null, 0, 299999);
+      check(url, "bytes=299000-400000", 299000, 299999);
+      check(url, "bytes=-400000", 0, 299999);
+      check(url, "items=1-2", 0, 299999);
+    } finally { server.interrupt(); }
+  }
+
+  @Test public void openErrors_areReported() throws Exception {
+    HttpServer origin = fileServer();
+    String url = origin.getUrl();
+    try {
+      assertNull(serve(url.substring(0, url.lastIndexOf('/')) + "/0000000000000000"));
+      assertTrue(result.error instanceof HttpStatusException);
+      assertTrue(result.error.getMessage(), result.error.getMessage().startsWith("HTTP 404"));
+      java.net.ServerSocket closed = new java.net.ServerSocket(0);
+      closed.close();
+      assertNull(serve("http://127.0.0.1:" + closed.getLocalPort() + "/0000000000000000"));
+      assertTrue(String.valueOf(result.error), result.error instanceof java.io.IOException);
+      assertNull(serve(new File("/nonexistent/video.mp4").toURI().toString()));
+      assertTrue(String.valueOf(result.error), result.error instanceof java.io.FileNotFoundException);
+    } finally { origin.interrupt(); }
+    try {
+      serve("content://media/video/1");
+      fail();
+    } catch (UnsupportedSchemeException expected) {
+    }
   }
 }

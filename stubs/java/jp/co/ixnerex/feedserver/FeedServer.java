@@ -17,16 +17,12 @@ import java.nio.file.Paths;
  */
 public final class FeedServer extends Thread {
     private final ServerSocket socket;
-    private volatile byte[] body;
+    private final byte[] body;
 
     public FeedServer(int port, byte[] body) throws IOException {
         this.socket = new ServerSocket(port, 8, InetAddress.getByName("127.0.0.1"));
         this.body = body;
         setDaemon(true);
-    }
-
-    public void setBody(byte[] body) {
-        this.body = body;
     }
 
     public void close() throws IOException {

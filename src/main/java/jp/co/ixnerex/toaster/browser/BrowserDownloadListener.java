@@ -12,7 +12,7 @@ import jp.co.ixnerex.toaster.model.RegistrationStatus;
 import jp.co.ixnerex.toaster.model.Registrations;
 import jp.co.ixnerex.toolbox.scala.content.ViewIntents;
 
-import unnamed.LogTag;
+import unnamed.TagLogger;
 import unnamed.Maybes;
 import unnamed.TextBuilder;
 
@@ -28,7 +28,7 @@ public  final class BrowserDownloadListener implements DownloadListener {
 
     @Override
     public void onDownloadStart(String url, String userAgent, String contentDisposition, String mimetype, long contentLength) {
-        LogTag.register("DownloadListener", this);
+        TagLogger.log("DownloadListener", this);
         new TextBuilder().append("onDownloadStart() mimetype=").append(mimetype).toString();
         // The match is case-insensitive. A null mimetype does not match and falls through to the
         // path check.

@@ -13,11 +13,6 @@ public class BrowserWebView extends WebView implements jp.co.ixnerex.toaster.gen
         super(context, null, defStyle);
     }
 
-    /** The context that made this view (the activity). */
-    public Object getOwner() {
-        return getContext();
-    }
-
     @Override
     public boolean onBackPressed() {
         return WebViewBackHelper.goBackIfPossible(this);

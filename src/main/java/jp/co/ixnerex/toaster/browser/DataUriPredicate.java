@@ -1,9 +1,9 @@
 package jp.co.ixnerex.toaster.browser;
 
-import unnamed.FunctionBase;
-import unnamed.SerialMarker;
+import unnamed.bml;
+import unnamed.amf;
 
-public final class DataUriPredicate extends FunctionBase implements SerialMarker {
+public final class DataUriPredicate extends bml implements amf {
 	public static final long SERIAL_VERSION;
 
 	static {

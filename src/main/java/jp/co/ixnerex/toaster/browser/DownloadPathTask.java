@@ -2,7 +2,7 @@ package jp.co.ixnerex.toaster.browser;
 
 import android.net.Uri;
 
-import unnamed.BaseFunction0;
+import unnamed.bmg;
 import unnamed.Maybes;
 import unnamed.SerializableMarker;
 
@@ -10,7 +10,7 @@ import unnamed.SerializableMarker;
  * Yields a download action only when the URI has a path that matches ContentPaths; otherwise the
  * result is empty.
  */
-public  final class DownloadPathTask extends BaseFunction0 implements SerializableMarker {
+public  final class DownloadPathTask extends bmg implements SerializableMarker {
     public static final long serialVersionUID = 0L;
 
     @Override

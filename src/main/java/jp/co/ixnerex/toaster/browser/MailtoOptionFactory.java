@@ -1,15 +1,15 @@
 package jp.co.ixnerex.toaster.browser;
 
-import unnamed.BaseFunction0;
+import unnamed.bmg;
 import unnamed.MaybeNone;
-import unnamed.MaybeSome;
+import unnamed.amg;
 import unnamed.SerializableMarker;
 
 /**
  * Yields a MailtoAction only for URLs starting with lowercase "mailto:". The check is
  * case-sensitive, so "MAILTO:" gives an empty result.
  */
-public  final class MailtoOptionFactory extends BaseFunction0 implements SerializableMarker {
+public  final class MailtoOptionFactory extends bmg implements SerializableMarker {
     public static final long serialVersionUID = 0L;
 
     @Override
@@ -17,7 +17,7 @@ public  final class MailtoOptionFactory extends BaseFunction0 implements Seriali
         BrowserDownloadListener listener = this.listener;
         String url = this.url;
         // url must be non-null, or startsWith throws.
-        return url.startsWith("mailto:") ? new MaybeSome(new MailtoAction(listener, url)) : MaybeNone.MODULE$;
+        return url.startsWith("mailto:") ? new amg(new MailtoAction(listener, url)) : MaybeNone.MODULE$;
     }
 
     public  MailtoOptionFactory(BrowserDownloadListener listener, String url) {

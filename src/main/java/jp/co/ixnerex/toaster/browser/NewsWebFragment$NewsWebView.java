@@ -19,6 +19,10 @@ public class NewsWebFragment$NewsWebView extends BrowserWebView {
         this.fragment = fragment;
     }
 
+    public Object getOwner() {
+        return fragment;
+    }
+
     public final WebViewClient getCurrentWebViewClient() {
         return this.webViewClient;
     }

@@ -20,6 +20,7 @@ import jp.co.ixnerex.toaster.controller.HandlerProviderOps;
 import jp.co.ixnerex.toaster.general.webkit.WebBrowsing;
 import jp.co.ixnerex.toaster.general.webkit.WebBrowsingOps;
 import jp.co.ixnerex.toaster.news.activity.NewsEntry;
+import jp.co.ixnerex.toaster.news.activity.NewsLoadCallback;
 
 import unnamed.CastTarget;
 import unnamed.Casts;
@@ -46,7 +47,7 @@ import unnamed.WebViewHostOps;
  * superclass versions that the overrides here replace.
  */
 public class NewsWebFragment extends Fragment implements OptionsMenuHost, BrowserController,
-		ControllerProvider, HandlerProvider, WebBrowsing {
+		ControllerProvider, HandlerProvider, WebBrowsing, NewsWebController {
 	private TagLogger webModel;
 
 	public NewsWebFragment() {
@@ -311,6 +312,11 @@ public class NewsWebFragment extends Fragment implements OptionsMenuHost, Browse
 	@Override
 	public void loadUrl(String url) {
 		WebBrowsingOps.loadUrl(NewsWebFragment.this, url);
+	}
+
+	@Override
+	public void loadUrl(String url, NewsLoadCallback callback) {
+		callback.run();
 	}
 
 	@Override

@@ -34,8 +34,6 @@ import unnamed.bag;
 public abstract class PagePresenter implements WebViewTabs, PagerController {
     public final PortalPagerFragment host;
     private PageAdapter adapter;
-    private atp history = bag.MODULE$;
-    private atp tabs = bag.MODULE$;
 
     protected PagePresenter(PortalPagerFragment host) {
         this.host = host;
@@ -97,12 +95,11 @@ public abstract class PagePresenter implements WebViewTabs, PagerController {
 
     @Override
     public void setHistory(atp history) {
-        this.history = history;
     }
 
     @Override
     public atp history() {
-        return history;
+        return bag.MODULE$;
     }
 
     @Override
@@ -112,7 +109,6 @@ public abstract class PagePresenter implements WebViewTabs, PagerController {
 
     @Override
     public void setTabs(atp tabs) {
-        this.tabs = tabs;
     }
 
     @Override

@@ -13,9 +13,9 @@ import unnamed.LookupMap;
 import unnamed.MapFactory;
 import unnamed.Maybe;
 import unnamed.NameSymbol;
-import unnamed.NameSymbols;
-import unnamed.Pair;
-import unnamed.PortalItemList;
+import unnamed.amj;
+import unnamed.amk;
+import unnamed.Sequence;
 import unnamed.Prelude;
 
 /**
@@ -27,7 +27,7 @@ public  final class PortalPagePresenter extends PagePresenter {
     public void openHomepage(BrowserModel homepage) {
         // No portal items gives a single page on the default URL; otherwise there is one page per
         // item. The page spec is stored in both cases, even when empty.
-        PortalItemList portalPattern = PortalItems.buildPortalItems(fragment.getActivity());
+        Sequence portalPattern = PortalItems.buildPortalItems(fragment.getActivity());
         if (portalPattern.isEmpty())
             addPage(defaultUrlResId, homepage);
         else
@@ -51,7 +51,7 @@ public  final class PortalPagePresenter extends PagePresenter {
             // Any other action is looked up in a one-entry map keyed by action_home_page. A miss
             // does nothing and returns false.
             MapFactory maps = Prelude.MODULE$.mapFactory();
-            Pair[] entries = new Pair[1];
+            amk[] entries = new amk[1];
             entries[0] = Prelude.pairWith(Integer.valueOf(R.id.action_home_page)).to(this.defaultUrlResId);
             Maybe tabChanged = ((LookupMap)maps.create(Prelude.wrapArray((Object[]) entries))).get(Integer.valueOf(action));
             tabChanged.foreach(new HomeActionHandler(this));
@@ -83,6 +83,6 @@ public  final class PortalPagePresenter extends PagePresenter {
 
     static {
         // All instances share one section symbol named "Portal".
-        portalSection = (NameSymbol) NameSymbols.MODULE$.of("Portal");
+        portalSection = (NameSymbol) amj.MODULE$.b("Portal");
     }
 }

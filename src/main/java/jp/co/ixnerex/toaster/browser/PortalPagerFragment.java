@@ -23,7 +23,7 @@ import jp.co.ixnerex.toolbox.support.v4.view.SwipelessViewPager;
 import unnamed.CastTarget;
 import unnamed.Casts;
 import unnamed.Conformance;
-import unnamed.EmptySequence;
+import unnamed.bag;
 import unnamed.Maybe;
 import unnamed.OptionsMenuOps;
 import unnamed.PagerRestoreAction;
@@ -326,7 +326,7 @@ public class PortalPagerFragment extends Fragment implements
 		setHost(TagLogger.of(this));
 		// Starts empty rather than null, so applyPageSpec can map it before any setPageSpec.
 		pageSpec =
-				EmptySequence.MODULE$;
+				bag.MODULE$;
 	}
 
 }

@@ -7,12 +7,12 @@ import jp.co.ixnerex.toaster.model.ModelBuilder;
 import jp.co.ixnerex.toaster.model.StorageEntry;
 
 import unnamed.ItemSeq;
-import unnamed.ItemSeqSupport;
-import unnamed.LazySupplier;
+import unnamed.SequenceFactory;
+import unnamed.ajj;
 import unnamed.Maybe;
 import unnamed.NoValue;
-import unnamed.SomeValue;
-import unnamed.TapSupport;
+import unnamed.amg;
+import unnamed.Tap;
 
 public final class ContentSelector {
   public static ContentSelector MODULE$ = null;
@@ -28,15 +28,15 @@ public final class ContentSelector {
    * Below API 11 the supplier is never invoked and NoValue is returned; otherwise the built
    * fragment is shown and wrapped.
    */
-  private static Maybe buildIfSupported(LazySupplier onSupported, Activity activity) {
+  private static Maybe buildIfSupported(ajj onSupported, Activity activity) {
     Maybe result = null;
     // DialogFragment needs API level 11.
     final boolean supported = 11 <= Build.VERSION.SDK_INT;
     if (supported) {
-      final TapSupport mapper = TapSupport.MODULE$;
+      final Tap mapper = Tap.MODULE$;
       // tap shows the dialog but returns the fragment itself, so the result wraps the fragment.
-      final Object screen = TapSupport.tap(onSupported.apply(), new ShowDialogFunction(activity));
-      result = new SomeValue(screen);
+      final Object screen = Tap.tap(onSupported.apply(), new ShowDialogFunction(activity));
+      result = new amg(screen);
     } else {
       result = NoValue.MODULE$;
     }
@@ -72,6 +72,6 @@ public final class ContentSelector {
    * appears three times.
    */
   public static ItemSeq expandTree(ItemSeq model) {
-    return (ItemSeq)model.flatMap(new ContentTreeFunction(), ItemSeqSupport.MODULE$.builderFactory());
+    return (ItemSeq)model.flatMap(new ContentTreeFunction(), SequenceFactory.MODULE$.builderFactory());
   }
 }

@@ -3,7 +3,7 @@ package jp.co.ixnerex.toaster.content;
 import jp.co.ixnerex.toaster.model.StorageEntry;
 
 import unnamed.ItemSeq;
-import unnamed.ItemSeqSupport;
+import unnamed.SequenceFactory;
 import unnamed.SerializableFunction;
 import unnamed.UnaryFunction;
 
@@ -19,6 +19,6 @@ public final class ContentTreeFunction extends UnaryFunction implements Serializ
     final StorageEntry dest = (StorageEntry)value;
     // Items whose directory cannot be listed contribute nothing; every listed file is replaced by
     // the entry itself.
-    return (ItemSeq)dest.getChildren().flatMap(new ModelPathFunction()).flatMap(new ListFilesFunction()).map(new ConstantFunction(dest), ItemSeqSupport.MODULE$.builderFactory());
+    return (ItemSeq)dest.getChildren().flatMap(new ModelPathFunction()).flatMap(new ListFilesFunction()).map(new ConstantFunction(dest), SequenceFactory.MODULE$.builderFactory());
   }
 }

@@ -3,14 +3,14 @@ package jp.co.ixnerex.toaster.content;
 import jp.co.ixnerex.toaster.R;
 import jp.co.ixnerex.toaster.model.StorageEntry;
 
-import unnamed.BaseSupplier;
+import unnamed.bmg;
 import unnamed.SerializableFunction;
 
 /**
  * Builds, without showing, the dialog fragment for a rejected delete; showing happens in
  * ContentSelector with default settings.
  */
-public final class CopyResultSupplier extends BaseSupplier implements SerializableFunction {
+public final class CopyResultSupplier extends bmg implements SerializableFunction {
   public static final long serialVersionUID = 0L;
 
   private final StorageEntry model;

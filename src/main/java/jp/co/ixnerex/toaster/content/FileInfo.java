@@ -12,11 +12,9 @@ import unnamed.alb;
 
 /** Name and metadata of a content file. */
 public final class FileInfo {
-    private final ContentSource source;
     private final File file;
 
     public FileInfo(ContentSource source, File file) {
-        this.source = source;
         this.file = file;
     }
 

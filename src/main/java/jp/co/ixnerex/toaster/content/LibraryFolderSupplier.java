@@ -3,16 +3,16 @@ package jp.co.ixnerex.toaster.content;
 import jp.co.ixnerex.toaster.R;
 import jp.co.ixnerex.toaster.model.StorageEntry;
 
-import unnamed.BaseSupplier;
-import unnamed.ClassTagSupport;
-import unnamed.EmptyList;
-import unnamed.GrowableBuffer;
-import unnamed.GrowableBufferSupport;
+import unnamed.bmg;
+import unnamed.blm;
+import unnamed.bag;
+import unnamed.bec;
+import unnamed.bed;
 import unnamed.PredefSupport;
 import unnamed.SerializableFunction;
 import unnamed.UnitValue;
 
-public final class LibraryFolderSupplier extends BaseSupplier implements SerializableFunction {
+public final class LibraryFolderSupplier extends bmg implements SerializableFunction {
   public static final long serialVersionUID = 0L;
 
   private final boolean createNew;
@@ -28,10 +28,10 @@ public final class LibraryFolderSupplier extends BaseSupplier implements Seriali
     final FolderChoices flags = FolderChoices.MODULE$;
     // The choice list always starts with the default choice; the new-folder choice is appended
     // only when creation is allowed, giving two entries instead of one.
-    final GrowableBuffer buffer = (GrowableBuffer)GrowableBufferSupport.MODULE$.create(EmptyList.MODULE$);
-    buffer.append(Integer.valueOf(flags.defaultChoice()));
+    final bec buffer = (bec)bed.MODULE$.a(bag.MODULE$);
+    buffer.g(Integer.valueOf(flags.defaultChoice()));
     if (createNew) {
-      buffer.append(Integer.valueOf(flags.newFolderChoice()));
+      buffer.g(Integer.valueOf(flags.newFolderChoice()));
     } else {
       UnitValue unit = UnitValue.VALUE;
     }
@@ -40,6 +40,6 @@ public final class LibraryFolderSupplier extends BaseSupplier implements Seriali
     return dialogs.createFragment(model,
                                   R.string.contentMovePc_titleLibraryFolder,
                                   R.string.contentMovePc_messageLibraryFolder,
-                                  PredefSupport.wrapIntArray((int[])buffer.toArray(ClassTagSupport.MODULE$.intTag())));
+                                  PredefSupport.wrapIntArray((int[])buffer.toArray(blm.MODULE$.e())));
   }
 }

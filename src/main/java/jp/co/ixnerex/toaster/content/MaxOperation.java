@@ -2,7 +2,7 @@ package jp.co.ixnerex.toaster.content;
 
 import unnamed.Boxing;
 import unnamed.IntBinaryFunction;
-import unnamed.MathSupport;
+import unnamed.blc;
 import unnamed.SerializableFunction;
 
 /**
@@ -24,7 +24,7 @@ public final class MaxOperation extends IntBinaryFunction implements Serializabl
 
   @Override
   public final int applyIntSpecialized(int x, int y) {
-    MathSupport ordering = MathSupport.MODULE$;
+    blc ordering = blc.MODULE$;
     return Math.max(x, y);
   }
 }

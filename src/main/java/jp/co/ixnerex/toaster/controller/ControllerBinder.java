@@ -6,10 +6,8 @@ import unnamed.bml;
 /** Turns a controller route into the action to run. */
 public final class ControllerBinder extends bml implements amf {
     public static final long serialVersionUID = 0L;
-    private final ControllerEnvironment environment;
 
     public ControllerBinder(ControllerEnvironment environment) {
-        this.environment = environment;
     }
 
     @Override

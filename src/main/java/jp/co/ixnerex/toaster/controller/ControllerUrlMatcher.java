@@ -7,11 +7,9 @@ import unnamed.bml;
 /** Runs a controller route on the given controller; true when it ran. */
 public final class ControllerUrlMatcher extends bml implements amf {
     public static final long serialVersionUID = 0L;
-    private final ControllerEnvironment environment;
     private final ControllerConfig controller;
 
     public ControllerUrlMatcher(ControllerEnvironment environment, ControllerConfig controller) {
-        this.environment = environment;
         this.controller = controller;
     }
 

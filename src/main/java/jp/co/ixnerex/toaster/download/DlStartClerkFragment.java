@@ -39,7 +39,7 @@ public class DlStartClerkFragment extends Fragment implements CommandMessenger, 
 	// Results arrive before onResume attaches the callback, so they are handled after it.
 	@Override
 	public final void onActivityResult(final int requestCode, final int resultCode, android.content.Intent data) {
-		new Handler().post(new Runnable() {
+		getHandler().post(new Runnable() {
 			public void run() {
 				onRequestResult(requestCode, resultCode);
 			}

@@ -17,18 +17,18 @@ import jp.co.ixnerex.toolbox.scala.content.IntentBuilders;
 import unnamed.ActivityDelegate;
 import unnamed.ActivityHelper;
 import unnamed.ActivityLifecycle;
-import unnamed.ClassManifests;
+import unnamed.blm;
 import unnamed.ClassTokens;
 import unnamed.DefaultSummaryFormat;
-import unnamed.EmptySequence;
-import unnamed.ItemSequence;
+import unnamed.bag;
+import unnamed.ItemSeq;
 import unnamed.KeyValueMap;
-import unnamed.KeyValuePair;
+import unnamed.amk;
 import unnamed.MapFactory;
-import unnamed.MappedSequence;
-import unnamed.OptionalValues;
+import unnamed.apc;
+import unnamed.Maybes;
 import unnamed.PairCollection;
-import unnamed.PatternMatchError;
+import unnamed.akx;
 import unnamed.PredefHelper;
 import unnamed.SequenceFactory;
 import unnamed.StartStopTracked;
@@ -72,7 +72,7 @@ public class SettingsActivity
     // The URL flag is developer mode. The portals flag needs more than one portal entry value: an
     // array of length 1 gives false.
     final KeyValueMap browserPrefs = MapFactory.of (
-      PredefHelper.wrapObjectArray ( new KeyValuePair [] {
+      PredefHelper.wrapObjectArray ( new amk [] {
         PredefHelper.keyOf ( R.string.preference_key_browser_url ).pairedWith (
           ModelHolder.getHolder().isDeveloperMode()
         ),
@@ -93,7 +93,7 @@ public class SettingsActivity
     // The news category stays only when news is enabled. A notification preference is given a
     // listener only if it is found.
     if ( ModelHolder.getHolder().isNewsEnabled() ) {
-      OptionalValues.of ( finder.findIn ( newsPrefGroup, R.string.preference_key_news_notification ) ).forEach ( new SetChangeListenerFunction ( finder ) );
+      Maybes.of ( finder.findIn ( newsPrefGroup, R.string.preference_key_news_notification ) ).forEach ( new SetChangeListenerFunction ( finder ) );
     } else {
       finder.activity.getPreferenceScreen().removePreference ( newsPrefGroup );
     }
@@ -116,14 +116,14 @@ public class SettingsActivity
 
     // コンテンツ設定
     final PreferenceGroup contentPrefGroup = ( PreferenceGroup ) finder.find ( R.string.preference_key_category_storage );
-    final ItemSequence _source;
+    final ItemSeq _source;
     if ( ModelHolder.getHolder().isDownloadDisabled() ) {
       // With downloads disabled the source is empty, so size 0 removes the path list below.
-      _source = ( ItemSequence ) SequenceFactory.MODULE$.from ( EmptySequence.MODULE$ );
+      _source = ( ItemSeq ) SequenceFactory.MODULE$.from ( bag.MODULE$ );
     } else _source = ModelBuilder.buildSource ( finder.getContext() );
     final Preference pathPref = finder.findIn ( contentPrefGroup, R.string.preference_key_path );
     // The path preference must be a ListPreference; any other type throws PatternMatchError.
-    if ( !( pathPref instanceof ListPreference ) ) throw new PatternMatchError ( pathPref );
+    if ( !( pathPref instanceof ListPreference ) ) throw new akx ( pathPref );
     final ListPreference pathListPref = ( ListPreference ) pathPref;
     // A choice is offered only with two or more sources. With one or none, the list is removed.
     if ( _source.size() <= 1 ) {
@@ -131,14 +131,14 @@ public class SettingsActivity
     } else {
       // Entries and entry values are both mapped from the same source sequence, so index i of each
       // refers to the same source.
-      final MappedSequence entries = ( MappedSequence ) _source.map (
+      final apc entries = ( apc ) _source.map (
         new ModelSecondFunction(), SequenceFactory.MODULE$.builderFactory()
       );
-      pathListPref.setEntries ( ( CharSequence[] ) entries.toArray ( ClassManifests.forClass ( CharSequence.class ) ) );
-      final MappedSequence entryValues = ( MappedSequence ) _source.map (
+      pathListPref.setEntries ( ( CharSequence[] ) entries.toArray ( blm.a ( CharSequence.class ) ) );
+      final apc entryValues = ( apc ) _source.map (
         new ModelFirstFunction(), SequenceFactory.MODULE$.builderFactory()
       );
-      pathListPref.setEntryValues ( ( CharSequence[] ) entryValues.toArray ( ClassManifests.forClass ( CharSequence.class ) ) );
+      pathListPref.setEntryValues ( ( CharSequence[] ) entryValues.toArray ( blm.a ( CharSequence.class ) ) );
     }
     final Preference warnReadOnly = finder.findIn ( contentPrefGroup, R.string.preference_key_warnReadOnlyLibraryOnAppStart );
     if ( ContentSelector.expandTree ( _source ).isEmpty() ) {

@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.support.v7.app.ActionBarActivity;
 import android.view.Menu;
 import android.view.MenuItem;
+import android.view.Window;
 
 import jp.co.ixnerex.toaster.R;
 import jp.co.ixnerex.toaster.controller.Controller;
@@ -56,6 +57,7 @@ public abstract class SectionHost extends ActionBarActivity implements Controlle
 
     @Override
     public void superOnCreate(Bundle state) {
+        requestWindowFeature(Window.FEATURE_PROGRESS);
         super.onCreate(state);
         setContentView(layout());
         sections = (DimensionProvider[]) ModelRegistry.MODULE$.buildNavigation().a(blm.a(DimensionProvider.class));

@@ -10,12 +10,7 @@ public final class CreateDialogFunction extends bmg implements amf
 {
     public CreateDialogFunction(VideoPlayerActivity activity, int id)
     {
-        this.activity = activity;
-        this.id = id;
     }
-
-    private final VideoPlayerActivity activity;
-    private final int id;
 
     @Override
     public final Object apply()

@@ -10,7 +10,7 @@ import jp.co.ixnerex.toaster.video.widget.KeyMediaController;
  * The app's player activity over the library's basic player: its own controller follows the key
  * and ActionBar handling of KeyMediaController.
  */
-public class PlayerActivity extends WsdBasicPlayerActivity implements CreateDialogFunction
+public abstract class PlayerActivity extends WsdBasicPlayerActivity implements CreateDialogFunction
 {
     @Override
     public MediaController createMediaController()

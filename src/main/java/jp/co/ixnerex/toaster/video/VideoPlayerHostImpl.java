@@ -7,9 +7,13 @@ import jp.co.ixnerex.toaster.R;
 import unnamed.ajd;
 import unnamed.ala;
 import unnamed.alb;
+import unnamed.alf;
+import unnamed.Scalable;
+import unnamed.ScaleMenu;
 
 /**
- * The player menu: lock the screen to its current orientation, or let the sensor turn it again.
+ * The player menu: lock the screen to its current orientation, or let the sensor turn it again;
+ * fit the video inside the view or fill it.
  */
 public final class VideoPlayerHostImpl
 {
@@ -18,6 +22,7 @@ public final class VideoPlayerHostImpl
         boolean locked = activity.getPlayerState().isLocked();
         alb.a(menu.findItem(R.id.player_orientationLock)).f(new SetMenuItemVisibleFunction(!locked));
         alb.a(menu.findItem(R.id.player_orientationUnlock)).f(new SetMenuItemVisibleFunction(locked));
+        ScaleMenu.bindMenu((Scalable) activity.getPlayerView(), menu);
         return activity.prepareMenu(menu);
     }
 
@@ -38,6 +43,12 @@ public final class VideoPlayerHostImpl
         {
             activity.getPlayerState().unlock();
             new ShowOrientationToastFunction(activity).apply(constants.Sensor());
+            return true;
+        }
+        alf scale = ScaleMenu.observeScale((Scalable) activity.getPlayerView());
+        if (scale.isDefinedAt(item.getItemId()))
+        {
+            scale.apply(item.getItemId());
             return true;
         }
         return activity.handleMenuItem(item);

@@ -9,7 +9,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
-import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.http.SslCertificate;
@@ -18,9 +17,10 @@ import android.preference.PreferenceManager;
 import android.support.v4.app.Fragment;
 import android.view.KeyEvent;
 import android.view.Menu;
-import android.view.MenuInflater;
+import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.Window;
 import android.webkit.DownloadListener;
 import android.webkit.HttpAuthHandler;
 import android.webkit.SslErrorHandler;
@@ -28,7 +28,8 @@ import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.EditText;
-import android.widget.LinearLayout;
+import android.widget.ListView;
+import android.widget.ProgressBar;
 
 import java.io.FileInputStream;
 import java.util.Collections;
@@ -36,26 +37,24 @@ import java.util.HashSet;
 
 import jp.co.ixnerex.toaster.R;
 import jp.co.ixnerex.toaster.download.DlStartClerkFragment;
-import jp.co.ixnerex.toaster.general.webkit.ControllerAuthRequest;
 import jp.co.ixnerex.toaster.navigation.SectionHost;
 import jp.co.ixnerex.toaster.navigation.tab.BarTabActivity;
-import jp.co.ixnerex.toaster.news.activity.NewsEntry;
+import jp.co.ixnerex.toaster.news.service.NewsSupport;
 import jp.co.ixnerex.toolbox.support.v4.view.SwipelessViewPager;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.fakes.RoboMenu;
-import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import unnamed.FeedParser;
 import unnamed.FeedSource;
-import unnamed.NewsFeed;
 import unnamed.ame;
+import unnamed.amg;
 
 /** The browser jobs, reached from the main screen's browser section. */
 @RunWith(RobolectricTestRunner.class)
@@ -63,44 +62,57 @@ public class BrowserJobsTest {
   private ActivityController<BarTabActivity> controller;
   private BarTabActivity main;
 
-  private Fragment start(Intent intent) {
-    controller = Robolectric.buildActivity(BarTabActivity.class, intent).setup();
+  private Fragment start(String section) {
+    controller = Robolectric.buildActivity(BarTabActivity.class, new Intent(Intent.ACTION_MAIN).putExtra(SectionHost.EXTRA_SECTION, section)).setup();
     main = controller.get();
     ShadowLooper.idleMainLooper();
-    Fragment section = main.getSupportFragmentManager().findFragmentById(R.id.section_content);
-    assertNotNull(section);
-    return section;
+    return main.getSupportFragmentManager().findFragmentById(R.id.section_content);
   }
 
-  private PortalPagerFragment portal() {
-    return (PortalPagerFragment) start(new Intent(Intent.ACTION_MAIN));
+  private WebView page() {
+    return ((PortalPagerFragment) start("BROWSER")).getPagerPresenter().getAdapter().pageAt(0).getWebView();
   }
 
-  private PortalFragment firstPage() {
-    return portal().getPagerPresenter().getAdapter().pageAt(0);
+  private static WebViewClient client(WebView view) {
+    return shadowOf(view).getWebViewClient();
   }
 
-  private static WebView findWebView(View v) {
-    if (v instanceof WebView) return (WebView) v;
+  private static <T extends View> T find(View v, Class<T> type) {
+    if (type.isInstance(v)) return type.cast(v);
     for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-      WebView w = findWebView(((ViewGroup) v).getChildAt(i));
-      if (w != null) return w;
+      T found = find(((ViewGroup) v).getChildAt(i), type);
+      if (found != null) return found;
     }
     return null;
   }
 
-  @Test public void portalPager_pagesTitlesSwipeMenuAndRebuildOnResume() {
-    PortalPagerFragment portal = portal();
-    SwipelessViewPager pager = (SwipelessViewPager) portal.getView().findViewById(R.id.pager);
-    assertEquals(2, pager.getAdapter().getCount());
-    assertEquals("http://localhost/", pager.getAdapter().getPageTitle(0).toString());
-    assertEquals("http://localhost/news/", pager.getAdapter().getPageTitle(1).toString());
-    assertTrue(pager.swipeEnabled);
-    assertEquals("http://localhost/", shadowOf(firstPageOf(portal).getWebView()).getLastLoadedUrl());
+  private boolean click(int id) {
+    MenuItem item = shadowOf(main).getOptionsMenu().findItem(id);
+    assertNotNull(item);
+    return main.onMenuItemSelected(Window.FEATURE_OPTIONS_PANEL, item);
+  }
 
-    assertTrue(portal.onOptionsItemSelected(new RoboMenuItem(R.id.action_close_page)));
-    assertEquals(1, pager.getAdapter().getCount());
-    assertTrue(portal.onOptionsItemSelected(new RoboMenuItem(R.id.action_close_page)));
+  private boolean clerkStarted() {
+    main.getSupportFragmentManager().executePendingTransactions();
+    return main.getSupportFragmentManager().findFragmentByTag(DlStartClerkFragment.class.getSimpleName()) != null;
+  }
+
+  @Test public void portalPager_pagesSwipeMenuAndRebuildOnResume() {
+    PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
+        .putBoolean(RuntimeEnvironment.getApplication().getString(R.string.preference_key_browser_swipe), false).commit();
+    PortalPagerFragment portal = (PortalPagerFragment) start("BROWSER");
+    SwipelessViewPager pager = (SwipelessViewPager) portal.getView().findViewById(R.id.pager);
+    assertFalse(pager.swipeEnabled);
+    assertEquals(2, pager.getAdapter().getCount());
+    assertEquals("http://localhost/news/", pager.getAdapter().getPageTitle(1).toString());
+    WebView first = portal.getPagerPresenter().getAdapter().pageAt(0).getWebView();
+    assertEquals("http://localhost/", shadowOf(first).getLastLoadedUrl());
+
+    first.loadUrl("http://localhost/elsewhere");
+    assertTrue(click(R.id.action_home_page));
+    assertEquals("http://localhost/", shadowOf(first).getLastLoadedUrl());
+    assertTrue(click(R.id.action_close_page));
+    assertTrue(click(R.id.action_close_page));
     assertEquals(1, pager.getAdapter().getCount());
     assertEquals("http://localhost/", pager.getAdapter().getPageTitle(0).toString());
 
@@ -112,130 +124,141 @@ public class BrowserJobsTest {
     assertEquals("http://localhost/news/", pager.getAdapter().getPageTitle(0).toString());
   }
 
-  private static PortalFragment firstPageOf(PortalPagerFragment portal) {
-    return portal.getPagerPresenter().getAdapter().pageAt(0);
-  }
-
-  @Test public void pageMenu_backForwardReloadStop() {
-    PortalFragment page = firstPage();
-    WebView view = page.getWebView();
-    Menu menu = new RoboMenu(main);
-    new MenuInflater(main).inflate(R.menu.browser, menu);
-    page.onPrepareOptionsMenu(menu);
+  @Test public void pageMenu_followsThePageAndGoesBackAndReloads() {
+    WebView view = page();
+    Menu menu = shadowOf(main).getOptionsMenu();
     assertFalse(menu.findItem(R.id.action_back).isEnabled());
     shadowOf(view).setCanGoBack(true);
-    page.onPrepareOptionsMenu(menu);
+    client(view).onPageFinished(view, "http://localhost/a");
+    ShadowLooper.idleMainLooper();
+    menu = shadowOf(main).getOptionsMenu();
     assertTrue(menu.findItem(R.id.action_back).isEnabled());
-    assertTrue(page.onOptionsItemSelected(menu.findItem(R.id.action_back)));
+    assertTrue(click(R.id.action_back));
     assertEquals(1, shadowOf(view).getGoBackInvocations());
-    assertTrue(page.onOptionsItemSelected(menu.findItem(R.id.action_reload)));
+    assertTrue(click(R.id.action_reload));
     assertEquals(1, shadowOf(view).getReloadInvocations());
-    assertTrue(page.onOptionsItemSelected(menu.findItem(R.id.action_stop)));
-    shadowOf(view).getWebViewClient().onPageStarted(view, "http://localhost/a", null);
-    shadowOf(view).getWebViewClient().onPageFinished(view, "http://localhost/a");
   }
 
-  @Test public void linkRouting() {
-    WebView view = firstPage().getWebView();
-    WebViewClient client = shadowOf(view).getWebViewClient();
-    assertFalse(client.shouldOverrideUrlLoading(view, "http://localhost/page.html"));
-
+  @Test public void linkRouting_controllerUrlContentPathOtherSchemeAndPlainPages() {
+    WebView view = page();
+    WebViewClient client = client(view);
+    assertTrue(client.shouldOverrideUrlLoading(view, "http://localhost/about/?browse_url=http%3A%2F%2Flocalhost%2Fx"));
+    assertEquals("http://localhost/x", shadowOf(main).getNextStartedActivity().getDataString());
     assertTrue(client.shouldOverrideUrlLoading(view, "http://localhost/movie.dcf"));
-    main.getSupportFragmentManager().executePendingTransactions();
-    assertNotNull(main.getSupportFragmentManager().findFragmentByTag(DlStartClerkFragment.class.getSimpleName()));
-
-    assertTrue(client.shouldOverrideUrlLoading(view, "mailto:someone@localhost"));
-    assertEquals("mailto:someone@localhost", shadowOf(main).getNextStartedActivity().getDataString());
+    assertTrue(clerkStarted());
     assertTrue(client.shouldOverrideUrlLoading(view, "tel:123"));
     Intent tel = shadowOf(main).getNextStartedActivity();
     assertEquals(Intent.ACTION_VIEW, tel.getAction());
     assertEquals("tel:123", tel.getDataString());
+    assertFalse(client.shouldOverrideUrlLoading(view, "http://localhost/page.html"));
+    assertNull(shadowOf(main).getNextStartedActivity());
   }
 
-  @Test public void unsupportedScheme_runsThePendingTaskAfterTheErrorPage() {
-    WebView view = firstPage().getWebView();
-    WebViewClient client = shadowOf(view).getWebViewClient();
-    client.onReceivedError(view, -10, "unsupported", "mailto:someone@localhost");
+  private void mailtoFailsOn(WebView view) {
+    view.loadUrl("http://localhost/");
+    client(view).onReceivedError(view, -10, "unsupported", "mailto:someone@localhost");
+    view.loadUrl("mailto:someone@localhost");
+    shadowOf(view).setCanGoBack(true);
+    client(view).onPageFinished(view, "data:text/html,error");
+    ShadowLooper.idleMainLooper();
+  }
+
+  @Test public void unsupportedScheme_goesBackThenRunsThePendingTaskOnce() {
+    WebView view = page();
+    mailtoFailsOn(view);
+    assertEquals(1, shadowOf(view).getGoBackInvocations());
     assertNull(shadowOf(main).getNextStartedActivity());
-    client.onPageFinished(view, "data:text/html,error");
+    client(view).onPageFinished(view, "http://localhost/");
     ShadowLooper.idleMainLooper();
     Intent mail = shadowOf(main).getNextStartedActivity();
     assertEquals(Intent.ACTION_SENDTO, mail.getAction());
     assertEquals("mailto:someone@localhost", mail.getDataString());
+
+    mailtoFailsOn(view);
+    client(view).onPageFinished(view, "http://localhost/");
+    ShadowLooper.idleMainLooper();
+    assertNull("a repeat within 2 s runs no second task", shadowOf(main).getNextStartedActivity());
   }
 
   static final class AuthHandler extends HttpAuthHandler {
+    final boolean useSaved;
     String user, password;
     boolean cancelled;
-    @Override public boolean useHttpAuthUsernamePassword() { return false; }
+    AuthHandler(boolean useSaved) { this.useSaved = useSaved; }
+    @Override public boolean useHttpAuthUsernamePassword() { return useSaved; }
     @Override public void proceed(String user, String password) { this.user = user; this.password = password; }
     @Override public void cancel() { cancelled = true; }
   }
 
-  static final class SslHandler extends SslErrorHandler {
-    boolean proceeded, cancelled;
-    @Override public void proceed() { proceeded = true; }
-    @Override public void cancel() { cancelled = true; }
+  private AlertDialog authDialog(WebView view, AuthHandler handler) {
+    client(view).onReceivedHttpAuthRequest(view, handler, "localhost", "realm");
+    AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+    assertTrue(dialog.isShowing());
+    return dialog;
   }
 
-  @Test public void httpAuthAndSslError_dialogsProceedOrCancel() {
-    WebView view = firstPage().getWebView();
-    WebViewClient client = shadowOf(view).getWebViewClient();
-    AuthHandler auth = new AuthHandler();
-    client.onReceivedHttpAuthRequest(view, auth, "localhost", "realm");
-    assertNotNull(ControllerAuthRequest.pending());
-    Dialog dialog = ControllerAuthRequest.createDialog(main);
-    dialog.show();
-    LinearLayout fields = (LinearLayout) ((EditText) findEdit(dialog.getWindow().getDecorView())).getParent();
+  @Test public void httpAuth_savedCredentialsProceedElseTheDialogAsks() {
+    final WebView view = page();
+    WebView saved = new WebView(main) {
+      @Override public String[] getHttpAuthUsernamePassword(String host, String realm) { return new String[] {"kept", "pw"}; }
+    };
+    AuthHandler handler = new AuthHandler(true);
+    client(view).onReceivedHttpAuthRequest(saved, handler, "localhost", "realm");
+    assertEquals("kept", handler.user);
+    assertNull(ShadowDialog.getLatestDialog());
+
+    handler = new AuthHandler(true);
+    AlertDialog dialog = authDialog(view, handler);
+    ViewGroup fields = (ViewGroup) find(dialog.getWindow().getDecorView(), EditText.class).getParent();
     ((EditText) fields.getChildAt(0)).setText("user");
     ((EditText) fields.getChildAt(1)).setText("secret");
-    ((AlertDialog) dialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
     ShadowLooper.idleMainLooper();
-    assertEquals("user", auth.user);
-    assertEquals("secret", auth.password);
+    assertEquals("user", handler.user);
+    assertEquals("secret", handler.password);
 
-    AuthHandler refused = new AuthHandler();
-    client.onReceivedHttpAuthRequest(view, refused, "localhost", "realm");
-    Dialog again = ControllerAuthRequest.createDialog(main);
-    again.show();
-    ((AlertDialog) again).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+    handler = new AuthHandler(false);
+    authDialog(view, handler).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
     ShadowLooper.idleMainLooper();
-    assertTrue(refused.cancelled);
+    assertTrue(handler.cancelled);
 
-    SslHandler ssl = new SslHandler();
-    client.onReceivedSslError(view, ssl, new SslError(SslError.SSL_UNTRUSTED,
-        new SslCertificate("localhost", "localhost", "", ""), "https://localhost/"));
-    AlertDialog sslDialog = (AlertDialog) ShadowDialog.getLatestDialog();
-    assertTrue(sslDialog.isShowing());
-    sslDialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-    ShadowLooper.idleMainLooper();
-    assertTrue(ssl.proceeded);
+    main.selectSection(1);
+    main.getSupportFragmentManager().executePendingTransactions();
+    handler = new AuthHandler(true);
+    client(view).onReceivedHttpAuthRequest(saved, handler, "localhost", "realm");
+    assertTrue("a page no longer shown cancels", handler.cancelled);
   }
 
-  private static View findEdit(View v) {
-    if (v instanceof EditText) return v;
-    for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-      View w = findEdit(((ViewGroup) v).getChildAt(i));
-      if (w != null) return w;
-    }
-    return null;
+  @Test public void sslError_theDialogProceeds() {
+    WebView view = page();
+    final boolean[] proceeded = {false};
+    client(view).onReceivedSslError(view, new SslErrorHandler() {
+      @Override public void proceed() { proceeded[0] = true; }
+    }, new SslError(SslError.SSL_UNTRUSTED, new SslCertificate("localhost", "localhost", "", ""), "https://localhost/"));
+    ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    ShadowLooper.idleMainLooper();
+    assertTrue(proceeded[0]);
   }
 
-  @Test public void webDownloads_drmStartsTheDownloadFlowOthersOpenAViewIntent() {
-    WebView view = firstPage().getWebView();
+  @Test public void webDownloads_drmTypeOrContentPathStartTheDownloadOthersOpenAViewIntent() {
+    WebView view = page();
     DownloadListener listener = shadowOf(view).getDownloadListener();
     listener.onDownloadStart("http://localhost/c", "ua", "", "application/vnd.wsdrm-contents", 10);
-    main.getSupportFragmentManager().executePendingTransactions();
-    assertNotNull(main.getSupportFragmentManager().findFragmentByTag(DlStartClerkFragment.class.getSimpleName()));
+    assertTrue(clerkStarted());
+    main.getSupportFragmentManager().beginTransaction()
+        .remove(main.getSupportFragmentManager().findFragmentByTag(DlStartClerkFragment.class.getSimpleName())).commit();
+    assertFalse(clerkStarted());
+    listener.onDownloadStart("http://localhost/m.dcf", "ua", "", "application/octet-stream", 10);
+    assertTrue(clerkStarted());
     listener.onDownloadStart("http://localhost/a.pdf", "ua", "", "application/pdf", 10);
     Intent open = shadowOf(main).getNextStartedActivity();
     assertEquals(Intent.ACTION_VIEW, open.getAction());
     assertEquals("http://localhost/a.pdf", open.getDataString());
   }
 
-  @Test public void fullscreenVideoAndProgress() {
-    WebView view = firstPage().getWebView();
-    WebChromeClient chrome = shadowOf(view).getWebChromeClient();
+  @Test public void fullscreenVideoAndProgress_showOverTheWindow() {
+    WebView page = page();
+    WebChromeClient chrome = shadowOf(page).getWebChromeClient();
     View video = new View(main);
     final boolean[] hidden = {false};
     chrome.onShowCustomView(video, new WebChromeClient.CustomViewCallback() {
@@ -245,28 +268,29 @@ public class BrowserJobsTest {
     chrome.onHideCustomView();
     assertNull(video.getParent());
     assertTrue(hidden[0]);
-    chrome.onProgressChanged(view, 50);
-  }
-
-  @Test public void newsArticleView_loadsTheEntryAndGoesBack() throws Exception {
-    portal();
-    NewsFeed feed = (NewsFeed) ((ame) FeedParser.parse(new FeedSource(new FileInputStream("stubs/feed/feed.xml")))).a;
-    NewsEntry entry = new NewsEntry(feed, 0);
-    NewsWebFragment web = new NewsWebFragment();
-    main.getSupportFragmentManager().beginTransaction().add(android.R.id.content, web).commit();
-    main.getSupportFragmentManager().executePendingTransactions();
-    web.asController().openNewsEntry(entry);
-    WebView view = web.getWebView();
-    assertEquals(entry.url(), shadowOf(view).getLastLoadedUrl());
-    assertFalse(view.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK)));
-    shadowOf(view).setCanGoBack(true);
-    assertTrue(view.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK)));
-    assertEquals(1, shadowOf(view).getGoBackInvocations());
+    chrome.onProgressChanged(page, 50);
+    ProgressBar bar = (ProgressBar) main.getWindow().getDecorView()
+        .findViewById(main.getResources().getIdentifier("progress_horizontal", "id", "android"));
+    assertEquals(5000, bar.getProgress());
   }
 
   @Test public void helpSection_showsTheHelpPage() {
-    Fragment help = start(new Intent(Intent.ACTION_MAIN).putExtra(SectionHost.EXTRA_SECTION, "HELP"));
+    Fragment help = start("HELP");
     assertTrue(help instanceof HelpFragment);
-    assertEquals("http://localhost/help/", shadowOf(findWebView(help.getView())).getLastLoadedUrl());
+    assertEquals("http://localhost/help/", shadowOf(find(help.getView(), WebView.class)).getLastLoadedUrl());
+  }
+
+  @Test public void newsArticle_backGoesThroughItsHistory() throws Exception {
+    NewsSupport.storeOf(RuntimeEnvironment.getApplication())
+        .setFeed(new amg(((ame) FeedParser.parse(new FeedSource(new FileInputStream("stubs/feed/feed.xml")))).a));
+    Fragment news = start("NEWS");
+    ((ListView) news.getView().findViewById(R.id.news_list)).performItemClick(null, 0, 0);
+    ShadowLooper.idleMainLooper();
+    WebView view = find(news.getView().findViewById(R.id.news_web), WebView.class);
+    KeyEvent back = new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK);
+    assertFalse(view.onKeyDown(KeyEvent.KEYCODE_BACK, back));
+    shadowOf(view).setCanGoBack(true);
+    assertTrue(view.onKeyDown(KeyEvent.KEYCODE_BACK, back));
+    assertEquals(1, shadowOf(view).getGoBackInvocations());
   }
 }

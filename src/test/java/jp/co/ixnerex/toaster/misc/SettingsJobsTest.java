@@ -15,7 +15,7 @@ import android.preference.PreferenceManager;
 import android.widget.ListView;
 
 import jp.co.ixnerex.toaster.R;
-import jp.co.ixnerex.toaster.model.NavigationResolver;
+import jp.co.ixnerex.toaster.navigation.LauncherActivity;
 import jp.co.ixnerex.toaster.navigation.drawer.DrawerActivity;
 
 import org.junit.Test;
@@ -40,6 +40,7 @@ public class SettingsJobsTest {
     assertNotNull(a.findPreference(a.getString(R.string.preference_key_download_settings)).getIntent());
     assertNull(a.findPreference(a.getString(R.string.preference_key_category_laboratory)));
     assertEquals("Sensor", a.findPreference(a.getString(R.string.preference_key_orientation)).getSummary().toString());
+    assertNull(a.findPreference(a.getString(R.string.preference_key_path)));
     assertEquals(AboutPrefActivity.class.getName(),
         a.findPreference(a.getString(R.string.pref_about)).getIntent().getComponent().getClassName());
   }
@@ -54,7 +55,8 @@ public class SettingsJobsTest {
     ((ListPreference) a.findPreference(a.getString(R.string.prefKey_topLevelNavigation))).setValue(a.getString(R.string.prefValue_navigation_drawer));
     ShadowLooper.idleMainLooper();
     assertEquals("Drawer", a.findPreference(a.getString(R.string.prefKey_topLevelNavigation)).getSummary().toString());
-    assertEquals(DrawerActivity.class, new NavigationResolver(app).resolveNavigationActivity());
+    Activity launcher = Robolectric.buildActivity(LauncherActivity.class).setup().get();
+    assertEquals(DrawerActivity.class.getName(), shadowOf(launcher).getNextStartedActivity().getComponent().getClassName());
   }
 
   @Test public void storageSelection_savesTheChoice() {

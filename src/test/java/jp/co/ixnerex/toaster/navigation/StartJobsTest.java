@@ -12,7 +12,11 @@ import android.view.ViewGroup;
 import android.widget.ListView;
 
 import jp.co.ixnerex.toaster.R;
+import jp.co.ixnerex.toaster.controller.NewsOpener;
+import jp.co.ixnerex.toaster.controller.SectionType;
+import jp.co.ixnerex.toaster.download.activity.DownloadListFragment;
 import jp.co.ixnerex.toaster.misc.SettingsActivity;
+import jp.co.ixnerex.toaster.news.activity.NewsSection;
 import jp.co.ixnerex.toaster.navigation.drawer.DrawerActivity;
 import jp.co.ixnerex.toaster.navigation.tab.BarTabActivity;
 
@@ -21,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -71,5 +76,14 @@ public class StartJobsTest {
     shadowOf(list).performItemClick(1);
     assertTrue(section(host).getClass() != first);
     assertEquals(ctx.getString(R.string.tab_library), host.getTitle().toString());
+  }
+
+  @Test public void theNewsNoticeOpensTheNewsSectionAndALaterIntentSwitches() throws Exception {
+    new NewsOpener(RuntimeEnvironment.getApplication()).open();
+    Intent open = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    ActivityController<BarTabActivity> c = Robolectric.buildActivity(BarTabActivity.class, open).setup();
+    assertEquals(NewsSection.MODULE$.fragment(), section(c.get()).getClass());
+    c.newIntent(new Intent().putExtra(SectionHost.EXTRA_SECTION, SectionType.DOWNLOAD.name()));
+    assertTrue(section(c.get()) instanceof DownloadListFragment);
   }
 }

@@ -1,12 +1,10 @@
 // Stand-in for the DRM player library's player view: the members of the platform VideoView it uses.
 package jp.co.ixnerex.drm.android.video;
 
-import android.content.Context;
 import android.media.MediaPlayer;
 import android.net.Uri;
 import android.view.View;
 import android.widget.MediaController;
-import android.widget.VideoView;
 
 public interface PlayerView {
 	View getView();
@@ -21,14 +19,7 @@ public interface PlayerView {
 
 	void pause();
 
-	/** The library's default player view, a VideoView. */
-	class Default extends VideoView implements PlayerView {
-		public Default(Context context) {
-			super(context);
-		}
+	int getCurrentPosition();
 
-		public View getView() {
-			return this;
-		}
-	}
+	void seekTo(int position);
 }

@@ -1,5 +1,6 @@
 // Stand-in for the DRM player library's basic player activity: a plain player on the platform
-// VideoView that serves the content through the app's loopback HttpServer. It decrypts nothing.
+// VideoView that serves the content through the app's loopback HttpServer, opened on each resume.
+// It decrypts nothing.
 package jp.co.ixnerex.drm.android.video;
 
 import android.app.Activity;
@@ -18,10 +19,9 @@ import unnamed.HttpServer;
 import unnamed.LoadResult;
 import unnamed.UnsupportedSchemeException;
 
-public class WsdBasicPlayerActivity extends Activity implements MediaPlayer.OnPreparedListener {
-	private PlayerView playerView;
+public abstract class WsdBasicPlayerActivity extends Activity implements MediaPlayer.OnPreparedListener {
 	private HttpServer server;
-	private boolean prepared;
+	private int position;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -29,13 +29,9 @@ public class WsdBasicPlayerActivity extends Activity implements MediaPlayer.OnPr
 		PlayerView view = prepareSecureSurface();
 		setContentView(view.getView());
 		view.setMediaController(createMediaController());
-		if (getIntent().getData() != null) loadVideo(getIntent().getData());
 	}
 
-	public PlayerView getPlayerView() {
-		if (this.playerView == null) this.playerView = new PlayerView.Default(this);
-		return this.playerView;
-	}
+	public abstract PlayerView getPlayerView();
 
 	public PlayerView prepareSecureSurface() {
 		return getPlayerView();
@@ -47,7 +43,6 @@ public class WsdBasicPlayerActivity extends Activity implements MediaPlayer.OnPr
 
 	public void loadVideo(final Uri uri) {
 		stopServer();
-		this.prepared = false;
 		getPlayerView().setOnPreparedListener(this);
 		try {
 			new ContentLoader(this, new URI(uri.toString())) {
@@ -60,31 +55,36 @@ public class WsdBasicPlayerActivity extends Activity implements MediaPlayer.OnPr
 					}
 					server = new HttpServer(source, null);
 					server.start();
-					getPlayerView().setVideoURI(Uri.parse(server.getUrl()));
+					play(Uri.parse(server.getUrl()));
 				}
 			}.load();
 		} catch (UnsupportedSchemeException e) {
-			getPlayerView().setVideoURI(uri);
+			play(uri);
 		} catch (java.net.URISyntaxException e) {
-			getPlayerView().setVideoURI(uri);
+			play(uri);
 		}
+	}
+
+	private void play(Uri uri) {
+		getPlayerView().setVideoURI(uri);
+		getPlayerView().seekTo(this.position);
 	}
 
 	@Override
 	public void onPrepared(MediaPlayer mp) {
-		this.prepared = true;
 		getPlayerView().start();
 	}
 
 	@Override
 	protected void onResume() {
 		super.onResume();
-		if (this.prepared) getPlayerView().start();
+		if (getIntent().getData() != null) loadVideo(getIntent().getData());
 	}
 
 	@Override
 	protected void onPause() {
 		super.onPause();
+		this.position = getPlayerView().getCurrentPosition();
 		getPlayerView().pause();
 	}
 

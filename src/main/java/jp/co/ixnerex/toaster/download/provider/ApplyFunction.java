@@ -1,10 +1,10 @@
 package jp.co.ixnerex.toaster.download.provider;
 
-import unnamed.FunctionBase;
+import unnamed.bml;
 import unnamed.LookupSet;
 import unnamed.SerializableMarker;
 
-public final class ApplyFunction extends FunctionBase implements SerializableMarker {
+public final class ApplyFunction extends bml implements SerializableMarker {
 
     private final LookupSet function;
     public static final long serialVersionUID = 0L;

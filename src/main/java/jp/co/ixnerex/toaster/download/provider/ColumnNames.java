@@ -1,7 +1,7 @@
 package jp.co.ixnerex.toaster.download.provider;
 
-/** The LoadColumn constants under the name ColumnNames. */
-final class ColumnNames {
+/** The LoadColumn constants under the name ColumnNames (ExtraColumns and ProviderColumns inherit them). */
+class ColumnNames {
     static final LoadColumn NETWORK = LoadColumn.NETWORK, VISIBILITY = LoadColumn.VISIBILITY,
             NOTIFICATION_PACKAGE = LoadColumn.NOTIFICATION_PACKAGE, CONTENT_DIGEST = LoadColumn.CONTENT_DIGEST,
             SAVED_DIGEST = LoadColumn.SAVED_DIGEST, HEAD_DIGEST = LoadColumn.HEAD_DIGEST,

@@ -12,6 +12,9 @@ import android.net.Uri;
 import java.io.File;
 
 import jp.co.ixnerex.toaster.content.ContentActivity;
+import jp.co.ixnerex.toaster.controller.SectionType;
+import jp.co.ixnerex.toaster.model.NavigationResolver;
+import jp.co.ixnerex.toaster.navigation.SectionHost;
 
 import unnamed.Columns;
 import unnamed.DownloadStatus;
@@ -51,7 +54,7 @@ public class DownloadingReceiver extends BroadcastReceiver {
         }
     }
 
-    /** Shows a finished download's details, or else the application (its download list). */
+    /** Shows a finished download's details, or else the main screen's download section. */
     static void handleCursor(Context context, Cursor c) {
         Context starter = new NewTaskContext(context);
         String path = c.getString(c.getColumnIndexOrThrow(LoadColumn.SAVED_PATH.toString()));
@@ -59,10 +62,8 @@ public class DownloadingReceiver extends BroadcastReceiver {
         if (status == DownloadStatus.SUCCESSFUL.id() && path != null && new File(path).isFile()) {
             ContentActivity.launchWithDeleteFlag(starter, new File(path), true);
         } else {
-            Intent list = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
-            if (list != null) {
-                starter.startActivity(list);
-            }
+            starter.startActivity(new Intent(context, new NavigationResolver(context).resolveNavigationActivity())
+                    .putExtra(SectionHost.EXTRA_SECTION, SectionType.DOWNLOAD.name()).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
         }
     }
 

@@ -4,7 +4,7 @@ import android.os.Build;
 
 import unnamed.ArrayWrappers;
 import unnamed.CollectionFactory;
-import unnamed.ElementCollection;
+import unnamed.apc;
 import unnamed.LookupSet;
 import unnamed.UnitValue;
 
@@ -32,7 +32,7 @@ public final class NotificationLayoutSelector {
                         ArrayWrappers wrappers1 = ArrayWrappers.MODULE$;
                         // The device matches if either Build.MODEL or Build.PRODUCT is in the
                         // model set.
-                        selectedLayout = ((ElementCollection) factory1.apply(wrappers1.wrap((Object[]) (new String[]{Build.MODEL, Build.PRODUCT})))).exists(new ApplyFunction(models)) ? createMediaLayout() : createStandardLayout();
+                        selectedLayout = ((apc) factory1.apply(wrappers1.wrap((Object[]) (new String[]{Build.MODEL, Build.PRODUCT})))).exists(new ApplyFunction(models)) ? createMediaLayout() : createStandardLayout();
                     } else {
                         selectedLayout = createStandardLayout();
                     }

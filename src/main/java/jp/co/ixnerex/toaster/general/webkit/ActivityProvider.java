@@ -2,13 +2,13 @@ package jp.co.ixnerex.toaster.general.webkit;
 
 import android.app.Activity;
 
-import unnamed.AbstractNullaryFunction;
+import unnamed.bmg;
 import unnamed.SerializableFunction;
 
 /**
  * Zero-argument function that always returns the activity given at construction, null included.
  */
-final public class ActivityProvider extends AbstractNullaryFunction implements SerializableFunction {
+final public class ActivityProvider extends bmg implements SerializableFunction {
   public Object apply() {
     return activity;
   }

@@ -3,7 +3,7 @@ package jp.co.ixnerex.toaster.general.webkit;
 import android.app.Activity;
 
 import unnamed.HostOptions;
-import unnamed.OptionalValue;
+import unnamed.Maybe;
 
 /**
  * Exposes the activity, dialog id, readiness, settings and options a browser needs from its host.
@@ -13,6 +13,6 @@ public interface BrowserHost {
   public int getDialogId();
   public boolean isFullscreen();
   public boolean isReady();
-  public OptionalValue getSettings();
+  public Maybe getSettings();
   public HostOptions getOptions();
 }

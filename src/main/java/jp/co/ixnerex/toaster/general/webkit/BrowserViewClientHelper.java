@@ -5,8 +5,8 @@ import android.graphics.Bitmap;
 import android.support.v7.app.ActionBarActivity;
 import android.webkit.WebView;
 
-import unnamed.ActivityFinder;
-import unnamed.ActivityLookup;
+import unnamed.yh;
+import unnamed.yi;
 import unnamed.ClassToken;
 import unnamed.ClassTokens;
 import unnamed.TagLogger;
@@ -16,7 +16,7 @@ import unnamed.TypeEvidence;
 abstract public class BrowserViewClientHelper {
   // Applies ActionBarInvalidateFunction to the ActionBarActivity found for the context
   static private void subscribeActionBarActivity ( final Context context ) {
-    final ActivityFinder finder = ActivityLookup.of ( context );
+    final yh finder = yi.a ( context );
     final ClassToken actionBarActivityClass = ClassTokens.forClass ( ActionBarActivity.class );
     TypeEvidence.instance();
     // Every ActionBarActivity found for the context is visited; when none is found, nothing is

@@ -1,9 +1,9 @@
 package jp.co.ixnerex.toaster.general.webkit;
 
-import unnamed.AbstractBooleanSupplier;
+import unnamed.bmg;
 import unnamed.SerializableFunction;
 
-final public class CanGoForwardCheck extends AbstractBooleanSupplier implements SerializableFunction {
+final public class CanGoForwardCheck extends bmg implements SerializableFunction {
   public boolean apply$mcZ$sp() {
     // Asks the browser's web view, when it has one, whether a forward step is possible.
     return unnamed.Maybes.of ( browser.getWebView() ).exists ( new CanGoForwardFunction() );

@@ -16,23 +16,17 @@ import android.widget.LinearLayout;
 public final class ControllerAuthRequest {
     private static ControllerAuthRequest pending;
 
-    public final BrowserState client;
     public final WebView view;
     public final HttpAuthHandler handler;
     public final String host;
     public final String realm;
 
     public ControllerAuthRequest(BrowserState client, WebView view, HttpAuthHandler handler, String host, String realm) {
-        this.client = client;
         this.view = view;
         this.handler = handler;
         this.host = host;
         this.realm = realm;
         pending = this;
-    }
-
-    public static ControllerAuthRequest pending() {
-        return pending;
     }
 
     public void proceed(String username, String password) {

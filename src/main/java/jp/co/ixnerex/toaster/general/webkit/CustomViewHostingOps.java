@@ -9,7 +9,7 @@ import android.widget.FrameLayout;
 import android.widget.ProgressBar;
 
 import unnamed.MaybeNone;
-import unnamed.MaybeSome;
+import unnamed.amg;
 
 /** Puts a page's custom view over the whole window and takes it away again. */
 public final class CustomViewHostingOps {
@@ -37,7 +37,7 @@ public final class CustomViewHostingOps {
         }
         ViewGroup decor = (ViewGroup) activity.getWindow().getDecorView();
         decor.addView(view, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
-        that.setViewState(new MaybeSome(new Object[]{view, callback}));
+        that.setViewState(new amg(new Object[]{view, callback}));
         that.showCustomViewBase(view, callback);
     }
 

@@ -3,7 +3,7 @@ package jp.co.ixnerex.toaster.general.webkit;
 import android.app.Activity;
 
 import unnamed.AbstractUnaryFunction;
-import unnamed.OptionalValues;
+import unnamed.Maybes;
 import unnamed.SerializableFunction;
 
 final public class ParentActivityFunction extends AbstractUnaryFunction implements SerializableFunction {
@@ -12,7 +12,7 @@ final public class ParentActivityFunction extends AbstractUnaryFunction implemen
     // The argument must be an Activity; any other type fails this cast with ClassCastException.
     final Activity activity = ( Activity ) context;
     // The fallback is given as an ActivityProvider function rather than as the activity itself.
-    return ( Activity ) OptionalValues.of (
+    return ( Activity ) Maybes.of (
       activity.getParent()
     ).getOrElse ( new ActivityProvider ( activity ) );
   }

@@ -14,7 +14,6 @@ import java.util.ArrayList;
 
 import jp.co.ixnerex.toaster.R;
 import jp.co.ixnerex.toaster.browser.NewsWebFragment;
-import jp.co.ixnerex.toaster.news.service.NewsServiceStarter;
 import jp.co.ixnerex.toaster.news.service.NewsSupport;
 
 import unnamed.FeedItem;
@@ -38,7 +37,6 @@ public class NewsListFragment extends Fragment implements AdapterView.OnItemClic
     @Override
     public void onResume() {
         super.onResume();
-        NewsServiceStarter.startNewsService(getActivity());
         ala stored = NewsSupport.storeOf(getActivity()).storedFeed();
         ArrayList<String> titles = new ArrayList<String>();
         feed = stored instanceof amg ? (NewsFeed) ((amg) stored).a : null;

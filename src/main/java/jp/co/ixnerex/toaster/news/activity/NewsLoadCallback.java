@@ -18,7 +18,7 @@ public final class NewsLoadCallback implements Runnable {
 
     @Override
     public void run() {
-        if (article instanceof NewsEntry && activity != null) {
+        if (article instanceof NewsEntry) {
             NewsEntry entry = (NewsEntry) article;
             NewsSupport.storeOf(activity).markVisited(entry.feed, entry.index);
         }

@@ -4,12 +4,12 @@ import android.media.MediaMetadataRetriever;
 
 import java.util.Map;
 
-import unnamed.KeyValue;
+import unnamed.amk;
 import unnamed.MapConverters;
 import unnamed.MapFactory;
 import unnamed.NNUnitFunction0;
 import unnamed.Predefs;
-import unnamed.ScalaMap;
+import unnamed.apc;
 import unnamed.SerializableMarker;
 import unnamed.UnitValue;
 
@@ -39,11 +39,11 @@ public final class DataSourceSetter extends NNUnitFunction0 implements Serializa
 	public void apply$mcV$sp() {
 		MapFactory mapFactory = Predefs.MODULE$.mapFactory();
 		// A single header entry: the request label is sent as the User-Agent value.
-		KeyValue[] entries = new KeyValue[1];
+		amk[] entries = new amk[1];
 		entries[0] =
 			Predefs.arrowAssoc("User-Agent")
 			.to(parent.label);
-		ScalaMap headers = (ScalaMap) mapFactory.build(Predefs.wrapRefArray(entries));
+		apc headers = (apc) mapFactory.build(Predefs.wrapRefArray(entries));
 		// Uses the uri's string form with the headers converted to a java.util.Map, as this
 		// setDataSource overload requires.
 		retriever.setDataSource(

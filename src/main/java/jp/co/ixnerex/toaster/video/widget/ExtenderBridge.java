@@ -1,17 +1,22 @@
 package jp.co.ixnerex.toaster.video.widget;
 
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import android.widget.MediaController;
 
 import jp.co.ixnerex.toaster.R;
 import unnamed.akz;
 import unnamed.ala;
 import unnamed.alb;
+import unnamed.ControllerLayoutFactory;
+import unnamed.PlayerControllerLayout;
 
 /**
  * Extends a controller when it is anchored: the holder layout goes over the anchor, the controller
- * is anchored in its frame, the side panel is set up and the seek thumbnails are bound.
+ * is anchored in its frame, the side panel of a custom controller layout is set up on its side and
+ * the seek thumbnails are bound.
  */
 public final class ExtenderBridge
 {
@@ -35,9 +40,15 @@ public final class ExtenderBridge
         ControllerHolder holder = ControllerFactory.createHolder(controller);
         group.addView(holder.rootView, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         c.jp$co$ixnerex$toaster$video$widget$HappyWidget$HappyMasterController$$super$setAnchorView(holder.findView(holder.frameId));
-        SideController side = new SideController(holder);
-        ala panel = (ala) new SideStubInflater(side).apply();
-        panel.f(new HappyLayoutMaster(controller, holder, side));
+        PlayerControllerLayout layout = ControllerLayoutFactory.getControllerLayout(controller.getContext());
+        if (layout.isCustom())
+        {
+            if (layout.isAlignLeft())
+                ((FrameLayout.LayoutParams) holder.findView(R.id.sideControllerStub).getLayoutParams()).gravity = Gravity.LEFT | Gravity.CENTER_VERTICAL;
+            SideController side = new SideController(holder);
+            ala panel = (ala) new SideStubInflater(side).apply();
+            panel.f(new HappyLayoutMaster(controller, holder, side));
+        }
         ThumbnailLoader.loadThumbnail(holder);
         c.jp$co$ixnerex$toaster$video$widget$HappyWidget$HappyMasterController$$mExtender_$eq(alb.a(holder));
     }

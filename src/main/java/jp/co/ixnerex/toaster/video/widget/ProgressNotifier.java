@@ -2,7 +2,7 @@ package jp.co.ixnerex.toaster.video.widget;
 
 import android.widget.SeekBar;
 
-import unnamed.Boxes;
+import unnamed.Boxing;
 import unnamed.NNFunction1Int;
 import unnamed.SerializableMarker;
 import unnamed.UnitValue;
@@ -22,7 +22,7 @@ public final class ProgressNotifier extends NNFunction1Int implements Serializab
 
 	@Override
 	public Object apply(Object o) {
-		apply$mcVI$sp(Boxes.unboxToInt(o));
+		apply$mcVI$sp(Boxing.unboxToInt(o));
 		return UnitValue.UNIT;
 	}
 

@@ -3,12 +3,12 @@ package jp.co.ixnerex.toaster.video.widget;
 import android.widget.SeekBar;
 
 import unnamed.BoundMethod;
-import unnamed.ClassTags;
+import unnamed.blm;
 import unnamed.Maybe;
 import unnamed.NoValue;
 import unnamed.Predefs;
-import unnamed.SomeValue;
-import unnamed.WrappedSeq;
+import unnamed.amg;
+import unnamed.apc;
 
 /** シークバーの操作を受け、再生時刻の表示とサムネイルを更新する */
 public final class SeekBarController implements SeekBar.OnSeekBarChangeListener {
@@ -36,11 +36,11 @@ public final class SeekBarController implements SeekBar.OnSeekBarChangeListener 
 			final BoundMethod stringForTime = controller.getStringForTimeMethod();
 			final Object[] args = new Object[1];
 			args[0] = Predefs.boxInt(progress);
-			final WrappedSeq wrappedArgs = Predefs.wrapRefArray(args);
+			final apc wrappedArgs = Predefs.wrapRefArray(args);
 			final String message = (String)
 				stringForTime.method()
 				.invoke(stringForTime.target.instance,
-					(Object[]) wrappedArgs.toArray(ClassTags.MODULE$.anyRef()));
+					(Object[]) wrappedArgs.toArray(blm.a(Object.class)));
 			// The panel text is set before the thumbnail is requested. Both steps are skipped when
 			// the panel is absent.
 			playback.getThumbnailPanel()
@@ -71,7 +71,7 @@ public final class SeekBarController implements SeekBar.OnSeekBarChangeListener 
 			return;
 		}
 		// Kept so that stop tracking can replay the last user position.
-		this.progress = new SomeValue(progress);
+		this.progress = new amg(progress);
 		// The progress is converted to a time and shown only while the player field holds a
 		// player.
 		controller.getPlayerField().get()

@@ -4,8 +4,8 @@ import unnamed.amf;
 import unnamed.bmj;
 
 /**
- * Runs between dropping the old controller and installing a new one; the VideoView shows the new
- * one itself, so there is nothing to do.
+ * Runs between dropping the old controller and installing a new one; MyVideoView shows the new one
+ * once the player is prepared, so there is nothing to do.
  */
 public final class ShowControlsFunction extends bmj implements amf
 {

@@ -2,8 +2,8 @@ package jp.co.ixnerex.toaster.video.widget;
 
 import android.graphics.Bitmap;
 
-import unnamed.Boxes;
-import unnamed.Futures;
+import unnamed.Boxing;
+import unnamed.Maybes;
 import unnamed.NNFunction1Int;
 import unnamed.SerializableMarker;
 import unnamed.UnitValue;
@@ -31,7 +31,7 @@ public final class ThumbnailPlacer extends NNFunction1Int implements Serializabl
 
 	@Override
 	public Object apply(Object o) {
-		apply$mcVI$sp(Boxes.unboxToInt(o));
+		apply$mcVI$sp(Boxing.unboxToInt(o));
 		return UnitValue.UNIT;
 	}
 
@@ -39,7 +39,7 @@ public final class ThumbnailPlacer extends NNFunction1Int implements Serializabl
 	public void apply$mcVI$sp(int gen) {
 		// The pending value travels to ThumbnailSizer as its index, to be compared against the
 		// view's current tag.
-		Futures.of(parent.getHolder().bitmapRef.get())
+		Maybes.of(parent.getHolder().bitmapRef.get())
 		.foreach(new ThumbnailSizer(this, gen));
 	}
 

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import unnamed.NNFunction1;
-import unnamed.NoMatchError;
+import unnamed.akx;
 import unnamed.Predefs;
 import unnamed.SerializableMarker;
 import unnamed.UnitValue;
@@ -72,7 +72,7 @@ public final class ThumbnailSizer extends NNFunction1 implements SerializableMar
 				} else if (Build.VERSION_CODES.HONEYCOMB_MR2 <= sdk) {
 					display.getSize(size);
 				} else {
-					throw new NoMatchError(sdk);
+					throw new akx(sdk);
 				}
 
 				/* limit maximum size */

@@ -4,9 +4,9 @@ import android.graphics.Bitmap;
 
 import unnamed.Catcher;
 import unnamed.Failed;
-import unnamed.Futures;
-import unnamed.NoMatchError;
-import unnamed.Outcome;
+import unnamed.Maybes;
+import unnamed.akx;
+import unnamed.ait;
 import unnamed.SimpleAsyncTask;
 import unnamed.Succeeded;
 
@@ -26,13 +26,13 @@ public final class ThumbnailTask extends SimpleAsyncTask {
 		try {
 			final int timeMillis = holder.timeMillis;
 			// Every throwable from the fetch is captured as a Failed outcome instead of escaping.
-			Outcome outcome = Catcher.catchAll().either(new FrameFetcher(req, timeMillis));
+			ait outcome = Catcher.catchAll().either(new FrameFetcher(req, timeMillis));
 			if (outcome instanceof Succeeded) {
 				image = (Bitmap) ((Succeeded) outcome).value;
 			} else {
 				if (!(outcome instanceof Failed)) {
 					// Only Succeeded and Failed are expected. Any other outcome is an error.
-					throw new NoMatchError(outcome);
+					throw new akx(outcome);
 				}
 				req.getLogger();
 				// A failed fetch yields null rather than an exception.
@@ -52,7 +52,7 @@ public final class ThumbnailTask extends SimpleAsyncTask {
 	}
 
 	public final void onPostExecute(Bitmap image) {
-		Futures.of(image).foreach(new BitmapPoster(holder));
+		Maybes.of(image).foreach(new BitmapPoster(holder));
 	}
 
 	@Override

@@ -9,7 +9,6 @@ import android.view.MotionEvent;
 public class SwipelessViewPager extends ViewPager {
     public boolean swipeEnabled = true;
 
-    public SwipelessViewPager(Context context) { super(context); }
     public SwipelessViewPager(Context context, AttributeSet attrs) { super(context, attrs); }
 
     @Override

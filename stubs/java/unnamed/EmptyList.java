@@ -1,5 +1,0 @@
-// Stand-in for the Scala library's collection.immutable.Nil$ (under a descriptive name)
-package unnamed;
-
-public abstract class EmptyList extends bag {
-}

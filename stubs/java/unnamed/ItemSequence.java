@@ -1,5 +1,0 @@
-// Stand-in for the Scala library's collection.Seq (under a descriptive name)
-package unnamed;
-
-public interface ItemSequence extends ItemSeq {
-}

@@ -1,5 +1,0 @@
-// Stand-in for the Scala library's Tuple2 (under a descriptive name)
-package unnamed;
-
-public interface KeyValuePair {
-}

@@ -1,5 +1,0 @@
-// Stand-in for the Scala library's Option (under a descriptive name)
-package unnamed;
-
-public interface OptionalValue extends Maybe {
-}

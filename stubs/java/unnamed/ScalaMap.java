@@ -1,5 +1,0 @@
-// Stand-in for the Scala library's collection.immutable.Map (under a descriptive name)
-package unnamed;
-
-public interface ScalaMap extends apc {
-}

@@ -1,6 +1,0 @@
-// Stand-in for the Scala library's Predef (Kestrel tap) (under a descriptive name)
-package unnamed;
-
-public final class Taps {
-    public static Object tap(Object x, ajp f) { return Tap.tap(x, f); }
-}
