@@ -5,6 +5,5 @@ import android.os.Bundle;
 
 public interface BundleCodec {
     Bundle toBundle(Object value);
-    /** the record read back from the Bundle, None if a field is missing */
     ala compose(Bundle bundle);
 }

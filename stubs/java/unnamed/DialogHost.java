@@ -4,7 +4,6 @@ package unnamed;
 import android.app.Dialog;
 
 public interface DialogHost {
-    /** the stored dialog, or null */
     Dialog storedDialog(int id);
     void storeDialog(int id, Dialog dialog);
 }

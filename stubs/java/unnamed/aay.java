@@ -7,14 +7,10 @@ import android.view.Menu;
 import android.view.MenuInflater;
 
 public interface aay extends OptionsMenuHost {
-    /** the menu resources */
     atp N();
     boolean a(atp spec);
-    /** super.onCreateOptionsMenu */
     void b(Menu menu, MenuInflater inflater);
-    /** super.onCreate */
     void f(Bundle savedInstanceState);
-    /** super.onAttach */
     void b(Activity activity);
     default Sequence getFragmentSpec() { return N(); }
     default boolean handleFragmentSpec(Sequence spec) { return a((atp) spec); }

@@ -6,7 +6,6 @@ import android.view.View;
 public final class acc {
     final View root;
     acc(View root) { this.root = root; }
-    /** the view with the id, if it is of the tag's class */
     public ala a(int id, bll tag) {
         View v = root.findViewById(id);
         return tag.a().isInstance(v) ? new amg(v) : akz.MODULE$;

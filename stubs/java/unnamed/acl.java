@@ -9,7 +9,6 @@ import android.net.Uri;
 import java.util.Arrays;
 
 public final class acl {
-    /** true when the URL has a non-web scheme and an app took it */
     public static boolean a(Context context, String url) {
         Uri uri = Uri.parse(url);
         String scheme = uri.getScheme();

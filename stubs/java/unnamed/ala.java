@@ -2,7 +2,6 @@
 package unnamed;
 
 public abstract class ala implements Maybe, amf {
-    /** Option#WithFilter: the filtered option, used through map, flatMap, foreach and withFilter. */
     public static final class WithFilter {
         private final ala o;
         WithFilter(ala o) { this.o = o; }

@@ -7,7 +7,6 @@ import java.util.List;
 public final class all {
     public static final all MODULE$ = new all();
 
-    /** Predef.ArrayOps: the collection members over a Java array; same-kind results are arrays. */
     public static final class ArrayOps implements avl, axc {
         private final Object arr;
         ArrayOps(Object arr) { this.arr = arr; }
@@ -15,14 +14,12 @@ public final class all {
         public Object r$(List<Object> xs) { return atp.of(xs).a(new bll(arr.getClass().getComponentType())); }
         public axc g(ajp p) { return new ArrayOps(e(p)); }
     }
-    /** RichInt. */
     public static final class RichInt {
         private final int n;
         RichInt(int n) { this.n = n; }
         public atp a(int end) { List<Object> r = new ArrayList<>(); for (int i = n; i < end; i++) r.add(i); return atp.of(r); }
         public int c(int m) { return Math.min(n, m); }
     }
-    /** ArrowAssoc: x -> y. */
     public static final class Arrow {
         private final Object x;
         Arrow(Object x) { this.x = x; }
@@ -30,7 +27,6 @@ public final class all {
         public amk to(Object y) { return a(y); }
         public amk pairedWith(Object y) { return a(y); }
     }
-    /** any2stringadd. */
     public static final class StringAdd {
         private final Object x;
         StringAdd(Object x) { this.x = x; }

@@ -4,7 +4,6 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
-/** The collection members the code calls; l$ gives the elements, r$ rebuilds the same kind. */
 public interface apc {
     List<Object> l$();
     default Object r$(List<Object> xs) { return atp.of(xs); }

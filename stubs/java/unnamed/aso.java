@@ -7,7 +7,6 @@ import java.util.List;
 import java.util.Map;
 
 public final class aso {
-    /** AsScala decorator: a() gives the Scala view of the Java collection. */
     public static final class Decorator {
         private final List<Object> xs;
         Decorator(List<Object> xs) { this.xs = xs; }

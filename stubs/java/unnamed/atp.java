@@ -11,7 +11,6 @@ public class atp implements avl, axc, avy, atr, aqf, apr, azg, azb, bat, amr, Se
     atp(List<Object> xs) { this.xs = xs; }
     public static atp of(Object... xs) { return xs.length == 0 ? bag.MODULE$ : new atp(Collections.unmodifiableList(Arrays.asList(xs))); }
     public static atp of(List<Object> xs) { return xs.isEmpty() ? bag.MODULE$ : new atp(Collections.unmodifiableList(new ArrayList<>(xs))); }
-    /** Any Java array (Object[] or primitive) as a list, as WrappedArray does. */
     public static atp wrap(Object arr) {
         List<Object> l = new ArrayList<>();
         for (int i = 0, n = java.lang.reflect.Array.getLength(arr); i < n; i++) l.add(java.lang.reflect.Array.get(arr, i));

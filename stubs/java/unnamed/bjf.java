@@ -3,7 +3,6 @@ package unnamed;
 
 public final class bjf {
     public static final bjf MODULE$ = new bjf();
-    /** BufferedSource: w() is mkString, the whole stream as text. */
     public static final class Source {
         private final java.io.InputStream in;
         private final java.nio.charset.Charset cs;

@@ -2,7 +2,6 @@
 package unnamed;
 
 public final class bow {
-    /** Catch: either runs the body and gives Right(result), or Left(throwable). */
     public static final class Catch {
         public ait b(ajj body) { try { return new ame(body.apply()); } catch (Throwable t) { return new akv(t); } }
     }

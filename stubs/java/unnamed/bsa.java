@@ -9,7 +9,6 @@ public class bsa implements axc, amf {
     bsa(List<Object> nodes) { this.nodes = nodes; }
     public List<Object> l$() { return nodes; }
     public Object r$(List<Object> xs) { return new bsa(xs); }
-    /** The child elements named name, or for "@key" the attribute value as text. */
     public bsa b(String name) {
         List<Object> r = new ArrayList<>();
         for (Object n : l$()) {

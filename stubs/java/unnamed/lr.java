@@ -5,8 +5,6 @@ import jp.co.ixnerex.toolbox.scala.content.UnitedBroadcastReceiver;
 
 public interface lr {
     UnitedBroadcastReceiver E();
-    /** super.onStart */
     void B();
-    /** super.onStop */
     void d();
 }

@@ -2,9 +2,7 @@
 package unnamed;
 
 public interface xs extends StartStopTracked {
-    /** super.onStart */
     void a();
-    /** super.onStop */
     void n_();
     default void superOnStart() { a(); }
     default void superOnStop() { n_(); }

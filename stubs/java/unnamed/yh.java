@@ -6,7 +6,6 @@ import android.content.ContextWrapper;
 public class yh {
     final Object obj;
     yh(Object obj) { this.obj = obj; }
-    /** the object (or a context it wraps) as the tag's class, if it is one */
     public ala a(bll tag) {
         for (Object o = obj; o != null; o = o instanceof ContextWrapper ? ((ContextWrapper) o).getBaseContext() : null) {
             if (tag.a().isInstance(o)) return new amg(o);

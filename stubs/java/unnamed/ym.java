@@ -4,7 +4,6 @@ package unnamed;
 import java.lang.reflect.Field;
 
 public class ym {
-    /** the target object (a is its obfuscated name, instance its descriptive one) */
     public final Object a;
     public final Object instance;
     final Class<?> type;
@@ -15,7 +14,6 @@ public class ym {
         type = tag.a();
     }
 
-    /** the declared field of the tag's class, read as the given type */
     public yo a(String name, bll fieldType) {
         try {
             Field f = type.getDeclaredField(name);

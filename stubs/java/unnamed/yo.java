@@ -10,7 +10,6 @@ public final class yo {
 
     yo(ym owner, Field field, bll type) { a = owner; this.field = field; this.type = type; }
 
-    /** the field's value, if it is of the field type */
     public ala a() {
         Object v = b();
         return type.a().isInstance(v) ? new amg(v) : akz.MODULE$;

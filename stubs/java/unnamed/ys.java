@@ -4,16 +4,13 @@ package unnamed;
 import android.os.Bundle;
 
 public final class ys {
-    /** how one field is written to and read from a Bundle */
     public abstract static class Field {
         public abstract void put(Bundle b, String key, Object value);
         public abstract Object get(Bundle b, String key);
     }
 
-    /** the default keys, one per field */
     public static String[] a() { return new String[] {"_1", "_2", "_3", "_4"}; }
 
-    /** apply receives the decoded fields as an Object[]; unapply gives an Option of the record's fields as a Product */
     public static yx a(ajp apply, ajp unapply, String[] keys, Field c1, Field c2, Field c3, Field c4) {
         return new yx(apply, unapply, keys, new Field[] {c1, c2, c3, c4});
     }

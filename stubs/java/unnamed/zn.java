@@ -2,6 +2,5 @@
 package unnamed;
 
 public interface zn {
-    /** Option of the main-thread Handler */
     ala getUiHandler();
 }

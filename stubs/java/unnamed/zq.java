@@ -2,7 +2,6 @@
 package unnamed;
 
 public interface zq {
-    /** Option of the main-thread Handler */
     ala getUiHandler();
     void jp$co$ixnerex$toolbox$scala$os$UiHandler$Owner$_setter_$getUiHandler_$eq(ala handler);
 }

@@ -4,12 +4,14 @@ import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
+import android.preference.PreferenceManager;
 import android.support.v7.app.ActionBarActivity;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.Window;
 
 import jp.co.ixnerex.toaster.R;
+import jp.co.ixnerex.toaster.content.ContentSelector;
 import jp.co.ixnerex.toaster.controller.Controller;
 import jp.co.ixnerex.toaster.controller.ControllerCommand;
 import jp.co.ixnerex.toaster.controller.DialogId;
@@ -67,6 +69,10 @@ public abstract class SectionHost extends ActionBarActivity implements Controlle
             onSectionSelected(current);
         }
         ScreenSizeChecker.MODULE$.checkAndShowDialog(this);
+        if (state == null && PreferenceManager.getDefaultSharedPreferences(this)
+                .getBoolean(getString(R.string.preference_key_warnReadOnlyLibraryOnAppStart), true)) {
+            ContentSelector.listFolders(false, this);
+        }
     }
 
     @Override

@@ -1,17 +1,20 @@
 package jp.co.ixnerex.toaster.navigation;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Environment;
 import android.preference.PreferenceManager;
 import android.support.v4.app.Fragment;
 import android.view.ViewGroup;
 import android.widget.ListView;
 
 import jp.co.ixnerex.toaster.R;
+import jp.co.ixnerex.toaster.content.VideoListFragment;
 import jp.co.ixnerex.toaster.controller.NewsOpener;
 import jp.co.ixnerex.toaster.controller.SectionType;
 import jp.co.ixnerex.toaster.download.activity.DownloadListFragment;
@@ -27,7 +30,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.fakes.RoboMenuItem;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLooper;
+
+import unnamed.FragmentTags;
 
 /** The start: launcher to the main screen in both navigation modes, sections, settings menu. */
 @RunWith(RobolectricTestRunner.class)
@@ -65,17 +71,24 @@ public class StartJobsTest {
     assertEquals(SettingsActivity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
   }
 
-  @Test public void drawerModeFollowsThePreference() throws Exception {
+  @Test public void drawerModeFollowsThePreferenceAndListsEachStorage() throws Exception {
     android.content.Context ctx = RuntimeEnvironment.getApplication();
+    ShadowEnvironment.setExternalStorageState(ctx.getExternalFilesDirs(null)[0], Environment.MEDIA_MOUNTED);
+    new java.io.File(ctx.getExternalFilesDirs(null)[0], "video").mkdirs();
     PreferenceManager.getDefaultSharedPreferences(ctx).edit()
         .putString(ctx.getString(R.string.prefKey_topLevelNavigation), ctx.getString(R.string.prefValue_navigation_drawer)).commit();
     SectionHost host = launch();
     assertTrue(host instanceof DrawerActivity);
     ListView list = (ListView) host.findViewById(R.id.section_list);
-    Class<?> first = section(host).getClass();
-    shadowOf(list).performItemClick(1);
-    assertTrue(section(host).getClass() != first);
-    assertEquals(ctx.getString(R.string.tab_library), host.getTitle().toString());
+    assertEquals(ctx.getString(R.string.navi_library_all), list.getItemAtPosition(1));
+    assertEquals(ctx.getString(R.string.preference_entry_path_default), list.getItemAtPosition(2));
+    Fragment first = section(host);
+    shadowOf(list).performItemClick(2);
+    assertTrue(section(host) instanceof VideoListFragment && section(host) != first);
+    assertEquals(ctx.getString(R.string.preference_entry_path_default), host.getTitle().toString());
+    // the library folder exists, so the start warned about it (preference_key_warnReadOnlyLibraryOnAppStart)
+    host.getFragmentManager().executePendingTransactions();
+    assertNotNull(host.getFragmentManager().findFragmentByTag(FragmentTags.MODULE$.tag()));
   }
 
   @Test public void theNewsNoticeOpensTheNewsSectionAndALaterIntentSwitches() throws Exception {

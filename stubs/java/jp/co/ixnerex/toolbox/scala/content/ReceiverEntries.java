@@ -4,6 +4,5 @@ package jp.co.ixnerex.toolbox.scala.content;
 import unnamed.ajp;
 
 public final class ReceiverEntries {
-    /** handler receives the broadcast Intent */
     public static ReceiverEntry of(String action, ajp handler) { return new ReceiverEntry(action, handler); }
 }

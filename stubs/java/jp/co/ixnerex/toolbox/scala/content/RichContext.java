@@ -9,7 +9,6 @@ public final class RichContext {
     private final Context context;
     public RichContext(Context context) { this.context = context; }
 
-    /** false, not an exception, when nothing handles the intent */
     public boolean tryStartActivity(Intent intent) {
         try {
             context.startActivity(intent);

@@ -11,7 +11,6 @@ public class UnitedBroadcastReceiver extends BroadcastReceiver {
     private final List<ReceiverEntry> entries;
     UnitedBroadcastReceiver(List<ReceiverEntry> entries) { this.entries = entries; }
 
-    /** registers this receiver for every action */
     public void a(Context context) {
         IntentFilter filter = new IntentFilter();
         for (ReceiverEntry e : entries) filter.addAction(e.action);

@@ -6,13 +6,24 @@ import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 import android.widget.ListView;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import jp.co.ixnerex.toaster.R;
+import jp.co.ixnerex.toaster.content.AllLibrarySection;
+import jp.co.ixnerex.toaster.content.LibrarySectionRegistry;
+import jp.co.ixnerex.toaster.model.DimensionProvider;
+import jp.co.ixnerex.toaster.model.ModelBuilder;
+import jp.co.ixnerex.toaster.model.StorageEntry;
 import jp.co.ixnerex.toaster.navigation.SectionHost;
 
-/** The main screen with the sections in a navigation drawer. */
+import unnamed.blm;
+
+/** The main screen with the sections in a navigation drawer; the library shows "All" and one item per storage. */
 public class DrawerActivity extends SectionHost {
     private DrawerLayout drawer;
     private ListView list;
+    private String[] titles;
 
     @Override
     protected int layout() {
@@ -23,8 +34,22 @@ public class DrawerActivity extends SectionHost {
     protected void setUpNavigation() {
         drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
         list = (ListView) findViewById(R.id.section_list);
-        String[] titles = new String[sections.length];
-        for (int i = 0; i < sections.length; i++) titles[i] = getString(sections[i].getWidth());
+        List<DimensionProvider> items = new ArrayList<DimensionProvider>();
+        List<String> names = new ArrayList<String>();
+        for (DimensionProvider section : sections) {
+            items.add(section);
+            if (section != AllLibrarySection.MODULE$) {
+                names.add(getString(section.getWidth()));
+                continue;
+            }
+            names.add(getString(AllLibrarySection.MODULE$.getTitleRes()));
+            for (StorageEntry entry : (StorageEntry[]) ModelBuilder.buildSource(this).a(blm.a(StorageEntry.class))) {
+                items.add(LibrarySectionRegistry.MODULE$.sectionFor(entry));
+                names.add(entry.getEntryPath());
+            }
+        }
+        sections = items.toArray(new DimensionProvider[items.size()]);
+        titles = names.toArray(new String[names.size()]);
         list.setAdapter(new ArrayAdapter<String>(this, android.R.layout.simple_list_item_activated_1, titles));
         list.setChoiceMode(ListView.CHOICE_MODE_SINGLE);
         list.setOnItemClickListener(new AdapterView.OnItemClickListener() {
@@ -39,7 +64,7 @@ public class DrawerActivity extends SectionHost {
     @Override
     protected void onSectionSelected(int index) {
         list.setItemChecked(index, true);
-        setTitle(sections[index].getWidth());
+        setTitle(titles[index]);
     }
 
     @Override
