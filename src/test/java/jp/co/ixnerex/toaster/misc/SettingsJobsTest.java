@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Environment;
 import android.preference.ListPreference;
 import android.preference.PreferenceManager;
@@ -74,9 +75,10 @@ public class SettingsJobsTest {
   }
 
   @Test public void browserRouter_opensTheUrlWithTheAskedParameters() {
-    Activity main = Robolectric.buildActivity(Activity.class).setup().get();
-    new BrowserRouter(main).handleUri(
-        "http://localhost/about/?browse_url=http%3A%2F%2Fexample.com%2Fp;query_packageName=pkg;browser_package=com.example.browser", null);
+    Intent about = new Intent(Intent.ACTION_VIEW, Uri.parse(
+        "http://localhost/about/?browse_url=http%3A%2F%2Fexample.com%2Fp;query_packageName=pkg;browser_package=com.example.browser"));
+    assertEquals(LauncherActivity.class.getName(), app.getPackageManager().resolveActivity(about, 0).activityInfo.name);
+    Activity main = Robolectric.buildActivity(LauncherActivity.class, about).setup().get();
     Intent view = shadowOf(main).getNextStartedActivity();
     assertEquals(Intent.ACTION_VIEW, view.getAction());
     assertEquals("http://example.com/p?pkg=jp.co.ixnerex.toaster", view.getDataString());
