@@ -1,0 +1,68 @@
+package jp.co.ixnerex.toaster.model;
+
+import android.support.v4.app.Fragment;
+
+import unnamed.abe;
+import unnamed.abg;
+import unnamed.ami;
+import unnamed.ve;
+import unnamed.vf;
+import unnamed.vg;
+import unnamed.vm;
+
+/** A main-screen section that shows one fragment class under a tab title and icon (like content.LibraryTabSection). */
+public abstract class FragmentSection implements DimensionProvider, ve {
+    private final Class fragment;
+    private final int titleRes;
+    private final int iconRes;
+    private ami section;
+
+    protected FragmentSection(Class fragment, int titleRes, int iconRes) {
+        this.fragment = fragment;
+        this.titleRes = titleRes;
+        this.iconRes = iconRes;
+        abg.a(this);
+        vf.b(this);
+    }
+
+    @Override
+    public ami sectionName() {
+        return section;
+    }
+
+    @Override
+    public void a(ami section) {
+        this.section = section;
+    }
+
+    @Override
+    public Fragment apply() {
+        return vm.a(this);
+    }
+
+    @Override
+    public Class fragment() {
+        return fragment;
+    }
+
+    @Override
+    public int id() {
+        return vf.a(this);
+    }
+
+    /** Through DimensionProvider, getWidth carries the title resource and getHeight the icon resource. */
+    @Override
+    public int getWidth() {
+        return titleRes;
+    }
+
+    @Override
+    public int getHeight() {
+        return iconRes;
+    }
+
+    @Override
+    public abe jp$co$ixnerex$toolbox$scala$utility$AutoEntry$Value$$$outer() {
+        return vg.MODULE$;
+    }
+}
