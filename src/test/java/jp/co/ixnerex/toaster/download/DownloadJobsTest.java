@@ -57,6 +57,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.fakes.RoboMenuItem;
@@ -123,9 +124,17 @@ public class DownloadJobsTest {
     server.stop(0);
   }
 
+  /** Until no sync or worker thread is left: a sync thread may start a worker after the first look. */
   private static void joinServiceThreads() throws InterruptedException {
-    for (Thread t : Thread.getAllStackTraces().keySet()) {
-      if (t.getName().startsWith("DownloadWorker") || t.getName().equals("DownloadingService")) t.join(10000);
+    boolean joined = true;
+    for (int round = 0; joined && round < 10; round++) {
+      joined = false;
+      for (Thread t : Thread.getAllStackTraces().keySet()) {
+        if (t.getName().startsWith("DownloadWorker") || t.getName().equals("DownloadingService")) {
+          t.join(10000);
+          joined = true;
+        }
+      }
     }
   }
 
@@ -167,12 +176,13 @@ public class DownloadJobsTest {
 
   /** Starts the service and waits until each row has its status. */
   private void runService(long[] ids, DownloadStatus... until) throws Exception {
-    Robolectric.buildService(DownloadingService.class).create().startCommand(0, 1);
+    ServiceController<DownloadingService> service = Robolectric.buildService(DownloadingService.class).create().startCommand(0, 1);
     await(() -> {
       for (int i = 0; i < ids.length; i++) if (status(ids[i]) != until[i].id()) return false;
       return true;
     });
     joinServiceThreads();
+    service.destroy();
   }
 
   private Cursor rows() {
