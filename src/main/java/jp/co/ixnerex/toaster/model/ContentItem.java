@@ -36,6 +36,6 @@ public final class ContentItem {
 
     public String sortKey() { return path; }
 
-    /** Some(this) for a writable folder, None for a read-only one. */
-    public ala resolve() { return enabled ? new amg(this) : akz.MODULE$; }
+    /** Some(this) for a read-only folder (the read-only library), None for a writable one. */
+    public ala resolve() { return enabled ? akz.MODULE$ : new amg(this); }
 }

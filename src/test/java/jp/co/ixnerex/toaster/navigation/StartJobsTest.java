@@ -1,17 +1,24 @@
 package jp.co.ixnerex.toaster.navigation;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Environment;
+import android.preference.CheckBoxPreference;
 import android.preference.PreferenceManager;
 import android.support.v4.app.Fragment;
 import android.view.ViewGroup;
 import android.widget.ListView;
+import android.widget.TextView;
+
+import java.io.File;
 
 import jp.co.ixnerex.toaster.R;
 import jp.co.ixnerex.toaster.content.VideoListFragment;
@@ -29,7 +36,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.fakes.RoboMenuItem;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowContextImpl;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -86,9 +98,42 @@ public class StartJobsTest {
     shadowOf(list).performItemClick(2);
     assertTrue(section(host) instanceof VideoListFragment && section(host) != first);
     assertEquals(ctx.getString(R.string.preference_entry_path_default), host.getTitle().toString());
-    // the library folder exists, so the start warned about it (preference_key_warnReadOnlyLibraryOnAppStart)
+    // only the writable folder exists: no read-only-library warning on start, and no switch for it
+    host.getFragmentManager().executePendingTransactions();
+    assertNull(host.getFragmentManager().findFragmentByTag(FragmentTags.MODULE$.tag()));
+    SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+    assertNull(settings.findPreference(ctx.getString(R.string.preference_key_warnReadOnlyLibraryOnAppStart)));
+  }
+
+  /** Robolectric reports one volume; this adds a card, whose root is read-only to the app, as API 19+ does. */
+  @Implements(className = "android.app.ContextImpl")
+  public static class ShadowCardContext extends ShadowContextImpl {
+    static File card;
+
+    @Implementation protected File[] getExternalFilesDirs(String type) {
+      return new File[] { getExternalFilesDir(type), new File(card, "Android/data/jp.co.ixnerex.toaster/files") };
+    }
+  }
+
+  @Config(shadows = ShadowCardContext.class)
+  @Test public void aReadOnlyLibraryIsWarnedOnStartAndItsSwitchShowsTheFolderDialog() throws Exception {
+    android.content.Context ctx = RuntimeEnvironment.getApplication();
+    File card = ShadowCardContext.card = RuntimeEnvironment.getTempDirectory().create("card").toFile();
+    for (File files : ctx.getExternalFilesDirs(null)) ShadowEnvironment.setExternalStorageState(files, Environment.MEDIA_MOUNTED);
+    new File(card, "contents/video").mkdirs();
+    SectionHost host = launch();
     host.getFragmentManager().executePendingTransactions();
     assertNotNull(host.getFragmentManager().findFragmentByTag(FragmentTags.MODULE$.tag()));
+
+    SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+    CheckBoxPreference warn = (CheckBoxPreference) settings.findPreference(ctx.getString(R.string.preference_key_warnReadOnlyLibraryOnAppStart));
+    warn.performClick(settings.getPreferenceScreen());
+    assertFalse(warn.isChecked());
+    settings.getFragmentManager().executePendingTransactions();
+    AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
+    assertEquals(ctx.getString(R.string.contentMovePc_titleLibraryFolder), shadowOf(dialog).getTitle().toString());
+    assertTrue(((TextView) dialog.findViewById(R.id.settings_description)).getText().toString()
+        .contains(ctx.getString(R.string.contentMovePc_settingNewFolder)));
   }
 
   @Test public void theNewsNoticeOpensTheNewsSectionAndALaterIntentSwitches() throws Exception {
