@@ -6,11 +6,13 @@ import android.view.KeyEvent;
 import android.webkit.WebView;
 
 import jp.co.ixnerex.toaster.general.webkit.WebViewBackHelper;
+import jp.co.ixnerex.toaster.model.UserAgentProvider;
 
-/** The browser's WebView: Back goes back in the page history first. */
+/** The browser's WebView: it sends the app's user agent; Back goes back in the page history first. */
 public class BrowserWebView extends WebView implements jp.co.ixnerex.toaster.general.webkit.BrowserWebView {
     public BrowserWebView(Context context, int defStyle) {
         super(context, null, defStyle);
+        getSettings().setUserAgentString(new UserAgentProvider(context).getUserAgentFor(getSettings().getUserAgentString()));
     }
 
     @Override

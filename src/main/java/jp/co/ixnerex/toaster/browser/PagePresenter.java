@@ -179,10 +179,13 @@ public abstract class PagePresenter implements WebViewTabs, PagerController {
     public static final class PageAdapter extends FragmentStatePagerAdapter implements ItemAdapter, TabAdapter {
         private final List<ItemCreator> items = new ArrayList<ItemCreator>();
         private final Map<ItemCreator, PortalFragment> pages = new HashMap<ItemCreator, PortalFragment>();
+        private final Map<ItemCreator, Fragment.SavedState> states = new HashMap<ItemCreator, Fragment.SavedState>();
+        private final FragmentManager manager;
         PortalFragment current;
 
         PageAdapter(FragmentManager manager) {
             super(manager);
+            this.manager = manager;
         }
 
         @Override
@@ -195,6 +198,7 @@ public abstract class PagePresenter implements WebViewTabs, PagerController {
         public Object removeAt(int index) {
             ItemCreator removed = items.remove(index);
             pages.remove(removed);
+            states.remove(removed);
             notifyDataSetChanged();
             return removed;
         }
@@ -202,6 +206,7 @@ public abstract class PagePresenter implements WebViewTabs, PagerController {
         void clear() {
             items.clear();
             pages.clear();
+            states.clear();
             notifyDataSetChanged();
         }
 
@@ -218,11 +223,25 @@ public abstract class PagePresenter implements WebViewTabs, PagerController {
             return items.get(position).createFragment();
         }
 
+        /** A new fragment gets the state its own page left (none for a new page), not the one saved at its position. */
         @Override
         public Object instantiateItem(ViewGroup container, int position) {
-            Object page = super.instantiateItem(container, position);
-            pages.put(items.get(position), (PortalFragment) page);
+            PortalFragment page = (PortalFragment) super.instantiateItem(container, position);
+            if (!page.isAdded()) {
+                page.setInitialSavedState(states.get(items.get(position)));
+            }
+            pages.put(items.get(position), page);
             return page;
+        }
+
+        @Override
+        public void destroyItem(ViewGroup container, int position, Object object) {
+            for (ItemCreator item : items) {
+                if (pages.get(item) == object) {
+                    states.put(item, manager.saveFragmentInstanceState((Fragment) object));
+                }
+            }
+            super.destroyItem(container, position, object);
         }
 
         @Override

@@ -111,7 +111,10 @@ public class BrowserJobsTest {
     first.loadUrl("http://localhost/elsewhere");
     assertTrue(click(R.id.action_home_page));
     assertEquals("http://localhost/", shadowOf(first).getLastLoadedUrl());
+    shadowOf(first).pushEntryToHistory("http://localhost/top/b.html");
+    shadowOf(portal.getPagerPresenter().getAdapter().pageAt(1).getWebView()).pushEntryToHistory("http://localhost/news/");
     assertTrue(click(R.id.action_close_page));
+    assertEquals("the kept page shows its own page", "http://localhost/news/", firstUrl(portal));
     assertTrue(click(R.id.action_close_page));
     assertEquals(1, pager.getAdapter().getCount());
     assertEquals("http://localhost/", pager.getAdapter().getPageTitle(0).toString());
@@ -122,6 +125,11 @@ public class BrowserJobsTest {
     ShadowLooper.idleMainLooper();
     assertEquals(1, pager.getAdapter().getCount());
     assertEquals("http://localhost/news/", pager.getAdapter().getPageTitle(0).toString());
+    assertEquals("http://localhost/news/", firstUrl(portal));
+  }
+
+  private static String firstUrl(PortalPagerFragment portal) {
+    return portal.getPagerPresenter().getAdapter().pageAt(0).getWebView().getUrl();
   }
 
   @Test public void pageMenu_followsThePageAndGoesBackAndReloads() {
@@ -190,8 +198,8 @@ public class BrowserJobsTest {
     @Override public void cancel() { cancelled = true; }
   }
 
-  private AlertDialog authDialog(WebView view, AuthHandler handler) {
-    client(view).onReceivedHttpAuthRequest(view, handler, "localhost", "realm");
+  private AlertDialog authDialog(WebView view, AuthHandler handler, String host) {
+    client(view).onReceivedHttpAuthRequest(view, handler, host, "realm");
     AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
     assertTrue(dialog.isShowing());
     return dialog;
@@ -208,7 +216,7 @@ public class BrowserJobsTest {
     assertNull(ShadowDialog.getLatestDialog());
 
     handler = new AuthHandler(true);
-    AlertDialog dialog = authDialog(view, handler);
+    AlertDialog dialog = authDialog(view, handler, "intra.localhost");
     ViewGroup fields = (ViewGroup) find(dialog.getWindow().getDecorView(), EditText.class).getParent();
     ((EditText) fields.getChildAt(0)).setText("user");
     ((EditText) fields.getChildAt(1)).setText("secret");
@@ -218,7 +226,10 @@ public class BrowserJobsTest {
     assertEquals("secret", handler.password);
 
     handler = new AuthHandler(false);
-    authDialog(view, handler).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+    dialog = authDialog(view, handler, "files.localhost");
+    assertEquals("a new request shows its own site", "files.localhost", shadowOf(dialog).getTitle().toString());
+    assertEquals("", ((EditText) find(dialog.getWindow().getDecorView(), EditText.class)).getText().toString());
+    dialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
     ShadowLooper.idleMainLooper();
     assertTrue(handler.cancelled);
 
@@ -277,7 +288,9 @@ public class BrowserJobsTest {
   @Test public void helpSection_showsTheHelpPage() {
     Fragment help = start("HELP");
     assertTrue(help instanceof HelpFragment);
-    assertEquals("http://localhost/help/", shadowOf(find(help.getView(), WebView.class)).getLastLoadedUrl());
+    WebView view = find(help.getView(), WebView.class);
+    assertEquals("http://localhost/help/", shadowOf(view).getLastLoadedUrl());
+    assertTrue(view.getSettings().getUserAgentString().endsWith(" AndroidToaster/jp.co.ixnerex.toaster/1.0 (app=toaster, target=)"));
   }
 
   @Test public void newsArticle_backGoesThroughItsHistory() throws Exception {

@@ -78,6 +78,7 @@ public class SettingsJobsTest {
     Intent about = new Intent(Intent.ACTION_VIEW, Uri.parse(
         "http://localhost/about/?browse_url=http%3A%2F%2Fexample.com%2Fp;query_packageName=pkg;browser_package=com.example.browser"));
     assertEquals(LauncherActivity.class.getName(), app.getPackageManager().resolveActivity(about, 0).activityInfo.name);
+    assertNull(app.getPackageManager().resolveActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("http://localhost/about/x")), 0));
     Activity main = Robolectric.buildActivity(LauncherActivity.class, about).setup().get();
     Intent view = shadowOf(main).getNextStartedActivity();
     assertEquals(Intent.ACTION_VIEW, view.getAction());

@@ -9,6 +9,8 @@ import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 
+import jp.co.ixnerex.toaster.controller.RequestCode;
+
 /**
  * A page's HTTP auth request waiting for the BASIC_AUTH dialog. Making one makes it the pending
  * request; the dialog (createDialog) proceeds with the typed name and password or cancels.
@@ -40,8 +42,11 @@ public final class ControllerAuthRequest {
         handler.cancel();
     }
 
-    /** The dialog for RequestCode.BASIC_AUTH; it answers whatever request is pending when a button is pressed. */
-    public static Dialog createDialog(Activity activity) {
+    /**
+     * The dialog for RequestCode.BASIC_AUTH; it answers whatever request is pending when a button is pressed.
+     * Dismissed, it is removed, so the next request gets a new dialog with its own host and empty fields.
+     */
+    public static Dialog createDialog(final Activity activity) {
         final EditText username = new EditText(activity);
         final EditText password = new EditText(activity);
         password.setInputType(android.text.InputType.TYPE_CLASS_TEXT | android.text.InputType.TYPE_TEXT_VARIATION_PASSWORD);
@@ -49,7 +54,7 @@ public final class ControllerAuthRequest {
         layout.setOrientation(LinearLayout.VERTICAL);
         layout.addView(username);
         layout.addView(password);
-        return new AlertDialog.Builder(activity)
+        Dialog dialog = new AlertDialog.Builder(activity)
                 .setTitle(pending == null ? "" : pending.host)
                 .setView(layout)
                 .setPositiveButton(android.R.string.ok, new DialogInterface.OnClickListener() {
@@ -77,6 +82,12 @@ public final class ControllerAuthRequest {
                     }
                 })
                 .create();
+        dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
+            public void onDismiss(DialogInterface dialog) {
+                activity.removeDialog(RequestCode.BASIC_AUTH.code());
+            }
+        });
+        return dialog;
     }
 
     private static ControllerAuthRequest take() {
