@@ -14,15 +14,18 @@ import jp.co.ixnerex.toaster.model.ModelBuilder;
 import jp.co.ixnerex.toaster.model.PathSaver;
 import jp.co.ixnerex.toaster.model.PortalRepository;
 import jp.co.ixnerex.toaster.model.StorageEntry;
+import jp.co.ixnerex.toaster.model.StorageSource;
 
 import unnamed.ala;
 import unnamed.atp;
 
 /**
- * Lists the storages; a choice is saved with PathSaver and returns RESULT_OK.
+ * Lists the storages that have a download folder (the app's files folder); a choice is saved with
+ * PathSaver and returns RESULT_OK.
  */
 public class StorageSelection extends Activity implements AdapterView.OnItemClickListener {
     private PortalRepository repository;
+    private final ArrayList<StorageSource> sources = new ArrayList<StorageSource>();
 
     public static Intent newRequest(Activity activity) {
         return new Intent(activity, StorageSelection.class);
@@ -35,13 +38,19 @@ public class StorageSelection extends Activity implements AdapterView.OnItemClic
         repository = new PortalRepository(this);
         atp portals = repository.getPortals();
         ArrayList<String> labels = new ArrayList<String>();
+        int checked = -1;
         for (int i = 0; i < portals.s(); i++) {
-            labels.add(((StorageEntry) ((ala) portals.lift().apply(i)).c()).getEntryPath());
+            StorageSource source = (StorageSource) ((ala) repository.getDirectories().lift().apply(i)).c();
+            if (source.getSecondaryFilter().d()) {
+                checked = i == repository.getCurrentIndex() ? sources.size() : checked;
+                sources.add(source);
+                labels.add(((StorageEntry) ((ala) portals.lift().apply(i)).c()).getEntryPath());
+            }
         }
         ListView list = new ListView(this);
         list.setChoiceMode(ListView.CHOICE_MODE_SINGLE);
         list.setAdapter(new ArrayAdapter<String>(this, android.R.layout.simple_list_item_single_choice, labels));
-        list.setItemChecked(repository.getCurrentIndex(), true);
+        list.setItemChecked(checked, true);
         list.setOnItemClickListener(this);
         setContentView(list);
         setResult(RESULT_CANCELED);
@@ -49,7 +58,7 @@ public class StorageSelection extends Activity implements AdapterView.OnItemClic
 
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-        new PathSaver(repository).apply(((ala) repository.getDirectories().lift().apply(position)).c());
+        new PathSaver(repository).apply(sources.get(position));
         setResult(RESULT_OK);
         finish();
     }

@@ -14,7 +14,6 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.database.DatabaseUtils;
 import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
 import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
@@ -47,7 +46,6 @@ import jp.co.ixnerex.toaster.download.provider.DownloadingReceiver;
 import jp.co.ixnerex.toaster.download.provider.DownloadingService;
 import jp.co.ixnerex.toaster.download.provider.LoadColumn;
 import jp.co.ixnerex.toaster.download.provider.LoadsTable;
-import jp.co.ixnerex.toaster.download.provider.SizeLimitActivity;
 import jp.co.ixnerex.toaster.misc.StorageSelection;
 import jp.co.ixnerex.toaster.model.PortalRepository;
 import jp.co.ixnerex.toaster.navigation.SectionHost;
@@ -63,7 +61,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowEnvironment;
-import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowStatFs;
 
 import unnamed.Actions;
@@ -226,7 +223,7 @@ public class DownloadJobsTest {
     Intent pick = started(host);
     StorageSelection selection = Robolectric.buildActivity(StorageSelection.class, pick).setup().get();
     ListView storages = (ListView) ((ViewGroup) selection.findViewById(android.R.id.content)).getChildAt(0);
-    assertEquals(2, storages.getCount());
+    assertEquals("only storages with a download folder", 1, storages.getCount());
     storages.performItemClick(null, 0, 0);
     File existing = new File((String) new PortalRepository(app).getSelectedPortals().c(), "video.mp4");
     existing.getParentFile().mkdirs();
@@ -345,25 +342,6 @@ public class DownloadJobsTest {
     assertEquals(ContentActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
     new DownloadingReceiver().onReceive(app, shadowOf(error.contentIntent).getSavedIntent());
     assertEquals("DOWNLOAD", shadowOf(app).getNextStartedActivity().getStringExtra(SectionHost.EXTRA_SECTION));
-  }
-
-  @Test public void sizeLimit_largeDownloadOnMobileAsksAndStartsNow() throws Exception {
-    ConnectivityManager cm = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
-    shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
-        ConnectivityManager.TYPE_MOBILE, 0, true, NetworkInfo.State.CONNECTED));
-    ContentValues v = new ContentValues();
-    v.put(Columns.URI.toString(), url("/video.mp4"));
-    v.put(Columns.LOCAL_URI.toString(), Uri.fromFile(new File(dir, "big.mp4")).toString());
-    v.put(Columns.TOTAL_SIZE_BYTES.toString(), 60L * 1024 * 1024);
-    long id = insert(v);
-    runService(new long[] { id }, DownloadStatus.PAUSED);
-    assertEquals(PausedReason.QUEUED_FOR_WIFI.getCode(), (int) row(id).getAsInteger(Columns.REASON.toString()));
-    Intent prompt = shadowOf(app).getNextStartedActivity();
-    assertEquals(SizeLimitActivity.class.getName(), prompt.getComponent().getClassName());
-    Robolectric.buildActivity(SizeLimitActivity.class, prompt).setup();
-    ((AlertDialog) ShadowAlertDialog.getLatestAlertDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-    shadowOf(Looper.getMainLooper()).idle();
-    assertEquals(1, (int) row(id).getAsInteger(LoadColumn.BYPASS_RECOMMENDED_SIZE_LIMIT.toString()));
   }
 
   @Test public void list_showsRowsOpensDetailsAndPausesAll() throws Exception {

@@ -405,8 +405,7 @@ class DownloadRecord {
 			return NetworkState.OK;
 		}
 
-		android.content.res.Resources res = context.getResources();
-		return totalSize > res.getInteger(jp.co.ixnerex.toaster.R.integer.download_max_bytes_over_mobile) ? NetworkState.UNUSABLE_DUE_TO_SIZE : bypassSizeLimit == 0 && totalSize > res.getInteger(jp.co.ixnerex.toaster.R.integer.download_recommended_max_bytes_over_mobile) ? NetworkState.RECOMMENDED_UNUSABLE_DUE_TO_SIZE : NetworkState.OK;
+		return NetworkState.OK;
 	}
 
 	final int applyUpdate(ValuesBuilder values) {
