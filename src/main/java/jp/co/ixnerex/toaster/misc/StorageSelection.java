@@ -38,11 +38,14 @@ public class StorageSelection extends Activity implements AdapterView.OnItemClic
         repository = new PortalRepository(this);
         atp portals = repository.getPortals();
         ArrayList<String> labels = new ArrayList<String>();
+        int current = repository.getCurrentIndex();
         int checked = -1;
         for (int i = 0; i < portals.s(); i++) {
             StorageSource source = (StorageSource) ((ala) repository.getDirectories().lift().apply(i)).c();
             if (source.getSecondaryFilter().d()) {
-                checked = i == repository.getCurrentIndex() ? sources.size() : checked;
+                if (i == current) {
+                    checked = sources.size();
+                }
                 sources.add(source);
                 labels.add(((StorageEntry) ((ala) portals.lift().apply(i)).c()).getEntryPath());
             }
