@@ -234,11 +234,14 @@ public abstract class PagePresenter implements WebViewTabs, PagerController {
             return page;
         }
 
+        /** A page whose web view has no history yet keeps no state, so it is made anew and loads its home. */
         @Override
         public void destroyItem(ViewGroup container, int position, Object object) {
+            WebView view = ((PortalFragment) object).getWebView();
+            boolean visited = view != null && view.copyBackForwardList().getSize() > 0;
             for (ItemCreator item : items) {
                 if (pages.get(item) == object) {
-                    states.put(item, manager.saveFragmentInstanceState((Fragment) object));
+                    states.put(item, visited ? manager.saveFragmentInstanceState((Fragment) object) : null);
                 }
             }
             super.destroyItem(container, position, object);

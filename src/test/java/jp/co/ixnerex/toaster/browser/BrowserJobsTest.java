@@ -118,6 +118,8 @@ public class BrowserJobsTest {
     assertTrue(click(R.id.action_close_page));
     assertEquals(1, pager.getAdapter().getCount());
     assertEquals("http://localhost/", pager.getAdapter().getPageTitle(0).toString());
+    assertEquals("the reopened default page loads its home", "http://localhost/",
+        shadowOf(portal.getPagerPresenter().getAdapter().pageAt(0).getWebView()).getLastLoadedUrl());
 
     PreferenceManager.getDefaultSharedPreferences(main).edit()
         .putStringSet(main.getString(R.string.preference_key_browser_portals), new HashSet<String>(Collections.singleton("news"))).commit();
