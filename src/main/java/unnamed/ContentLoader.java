@@ -86,7 +86,6 @@ public abstract class ContentLoader {
 	 * Get the loaded source.
 	 */
 	protected final ContentSource getSource() {
-		// Returns a new SourceAdapter that carries only the seekable flag, not this.source itself.
-		return new SourceAdapter(this.source.isSeekable());
+		return this.source;
 	}
 }

@@ -10,6 +10,7 @@ import java.nio.channels.Channel;
 
 import org.apache.http.HttpEntity;
 import org.apache.http.HttpResponse;
+import org.apache.http.HttpStatus;
 import org.apache.http.client.HttpClient;
 import org.apache.http.client.methods.HttpGet;
 
@@ -104,8 +105,17 @@ class RangeConnection implements Channel {
 			this.request = new HttpGet(newRange.uri);
             this.request.addHeader("Range", newRange.toRangeHeader());
             HttpResponse response = this.client.execute(request);
+            int sc = response.getStatusLine().getStatusCode();
+            if (sc != HttpStatus.SC_OK && sc != HttpStatus.SC_PARTIAL_CONTENT) {
+                throw new HttpStatusException(sc, String.format("HTTP %s %s", sc, response.getStatusLine().getReasonPhrase()));
+            }
             HttpEntity entity = response.getEntity();
             this.stream = entity.getContent();
+            // A server that ignores Range sends the whole body, so the bytes before position are
+            // passed over.
+            for (long left = sc == HttpStatus.SC_OK ? a : 0, n; left > 0; left -= n) {
+                if ((n = this.stream.skip(left)) <= 0) throw new EOFException();
+            }
 			// Set only after the stream is obtained, so a failed open leaves nothing that looks
 			// reusable.
 			this.currentRange = newRange;

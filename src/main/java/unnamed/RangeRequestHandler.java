@@ -46,6 +46,12 @@ final class RangeRequestHandler implements HttpRequestHandler {
 				if (m.group(1) == null && m.group(2) != null) min = Math.max(0, info.size - Long.parseLong(m.group(2)));
 				else if (m.group(2) != null) max = Math.min(max, Long.parseLong(m.group(2)));
 			}
+			// A range that starts past its end or past the content cannot be served.
+			if (min > max) {
+				response.setStatusCode(HttpStatus.SC_REQUESTED_RANGE_NOT_SATISFIABLE);
+				response.addHeader("Content-Range", "bytes */" + info.size);
+				return;
+			}
 		}
 		
 		// 206 and Accept-Ranges are set only for HTTP/1.1 or later. Older clients keep the default

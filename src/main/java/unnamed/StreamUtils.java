@@ -17,7 +17,7 @@ public class StreamUtils {
 	public static int readInto(final InputStream in, final ByteBuffer dst) throws IOException {
 		int cnt;
 		if (!dst.isDirect()) {
-			cnt = readFullyRange(in, dst.array(), dst.position(), dst.remaining());
+			cnt = readFullyRange(in, dst.array(), dst.arrayOffset() + dst.position(), dst.remaining());
 			if (cnt > 0) {
 				((Buffer) dst).position(dst.position()+cnt);
 			}

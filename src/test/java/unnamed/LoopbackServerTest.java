@@ -28,6 +28,7 @@ public class LoopbackServerTest {
   private String contentRange;
   private int status;
   private LoadResult result;
+  private ContentSource loaded;
 
   private byte[] get(String url, String range) throws Exception {
     HttpURLConnection c = (HttpURLConnection) new URL(url).openConnection();
@@ -53,13 +54,13 @@ public class LoopbackServerTest {
   private HttpServer serve(String uri) throws Exception {
     result = null;
     ContentLoader loader = new ContentLoader(RuntimeEnvironment.getApplication(), new URI(uri)) {
-      @Override protected void onLoaded(LoadResult r) { result = r; }
+      @Override protected void onLoaded(LoadResult r) { result = r; loaded = getSource(); }
     };
     Thread t = new Thread(loader::load);
     t.start();
     t.join();
     if (result != null) return null;
-    HttpServer server = new HttpServer(loader.source, null);
+    HttpServer server = new HttpServer(loaded, null);
     server.start();
     return server;
   }
@@ -100,7 +101,32 @@ public class LoopbackServerTest {
       check(url, "bytes=299000-400000", 299000, 299999);
       check(url, "bytes=-400000", 0, 299999);
       check(url, "items=1-2", 0, 299999);
+      assertNull(get(url, "bytes=400000-"));
+      assertEquals(416, status);
+      assertEquals("bytes */300000", contentRange);
     } finally { server.interrupt(); }
+  }
+
+  /** An origin that ignores Range sends its whole body: the bytes still come from the asked position. */
+  @Test public void httpSource_readsFromAnOriginThatIgnoresRange() throws Exception {
+    new Random(1).nextBytes(data);
+    com.sun.net.httpserver.HttpServer origin = com.sun.net.httpserver.HttpServer.create(new java.net.InetSocketAddress("127.0.0.1", 0), 0);
+    origin.createContext("/", x -> {
+      x.sendResponseHeaders(200, data.length);
+      x.getResponseBody().write(data);
+      x.close();
+    });
+    origin.start();
+    HttpServer server = serve("http://127.0.0.1:" + origin.getAddress().getPort() + "/0000000000000000");
+    try { check(server.getUrl(), "bytes=100000-100009", 100000, 100009); } finally { server.interrupt(); origin.stop(0); }
+  }
+
+  /** A heap buffer that is a window of a larger array is filled inside its window. */
+  @Test public void readInto_fillsASlicedBufferInPlace() throws Exception {
+    byte[] backing = new byte[8];
+    java.nio.ByteBuffer window = java.nio.ByteBuffer.wrap(backing, 2, 4).slice();
+    assertEquals(3, StreamUtils.readInto(new java.io.ByteArrayInputStream(new byte[] { 1, 2, 3 }), window));
+    assertArrayEquals(new byte[] { 0, 0, 1, 2, 3, 0, 0, 0 }, backing);
   }
 
   @Test public void openErrors_areReported() throws Exception {

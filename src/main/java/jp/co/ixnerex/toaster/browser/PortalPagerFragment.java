@@ -152,7 +152,8 @@ public class PortalPagerFragment extends Fragment implements
 	public final void onAttach(Activity activity) {
 		onAttachBase(activity);
 		TabHosts tabHosts = TabHosts.MODULE$;
-		((TabHost) TabHosts.of(activity).get()).resetOperator(getWebViewTabs());
+		Maybe tabHost = TabHosts.of(activity);
+		if (tabHost.isDefined()) ((TabHost) tabHost.get()).resetOperator(getWebViewTabs());
 	}
 
 	@Override

@@ -223,7 +223,7 @@ public final class DownloadStarter {
 		if ((initialized = !isEmptyTarget(target))) {
 			boolean available;
 			storageHelper = new PortalRepository(fragment.getActivity());
-			if ((available = storageHelper.isAvailable())) {
+			if (!(available = storageHelper.isAvailable())) {
 				reportError(ErrorAlert.DLS_NO_STORAGE);
 			} else {
 				// When this holds, the user picks storage first and the target waits in pending.

@@ -95,7 +95,7 @@ public final class PortalRepository {
      * @return ストレージのディレクトリがある場合は{@code true}
      */
     public boolean isAvailable() {
-        return directories.g();
+        return !directories.g();
     }
 
     /**

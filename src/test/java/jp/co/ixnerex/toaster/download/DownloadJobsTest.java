@@ -31,7 +31,9 @@ import java.io.File;
 import java.net.InetSocketAddress;
 import java.nio.file.Files;
 import java.util.Arrays;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import jp.co.ixnerex.toaster.R;
@@ -42,10 +44,12 @@ import jp.co.ixnerex.toaster.controller.ControllerEvent;
 import jp.co.ixnerex.toaster.download.activity.DownloadSection;
 import jp.co.ixnerex.toaster.download.activity.DownloadSettingActivity;
 import jp.co.ixnerex.toaster.download.activity.OverwriteConfirmation;
+import jp.co.ixnerex.toaster.download.provider.DownloadControl;
 import jp.co.ixnerex.toaster.download.provider.DownloadingReceiver;
 import jp.co.ixnerex.toaster.download.provider.DownloadingService;
 import jp.co.ixnerex.toaster.download.provider.LoadColumn;
 import jp.co.ixnerex.toaster.download.provider.LoadsTable;
+import jp.co.ixnerex.toaster.download.provider.SizeLimitActivity;
 import jp.co.ixnerex.toaster.misc.StorageSelection;
 import jp.co.ixnerex.toaster.model.PortalRepository;
 import jp.co.ixnerex.toaster.navigation.SectionHost;
@@ -278,6 +282,35 @@ public class DownloadJobsTest {
     assertEquals(1, app.getContentResolver().delete(item, null, null));
   }
 
+  /** The control column takes its named values: a running row downloads, a paused one waits. */
+  @Test public void provider_controlRunsOrHoldsTheRow() throws Exception {
+    File run = new File(dir, "run.mp4"), held = new File(dir, "held.mp4");
+    long[] ids = { insert(controlled(run, DownloadControl.CONTROL_RUN)), insert(controlled(held, DownloadControl.CONTROL_PAUSED)) };
+    runService(ids, DownloadStatus.SUCCESSFUL, DownloadStatus.PENDING);
+    assertEquals(DownloadStatus.SUCCESSFUL.id(), status(ids[0]));
+    assertEquals(DownloadStatus.PENDING.id(), status(ids[1]));
+    assertTrue(!held.exists());
+  }
+
+  private ContentValues controlled(File file, int control) {
+    ContentValues v = new ContentValues();
+    v.put(Columns.URI.toString(), url("/video.mp4"));
+    v.put(Columns.LOCAL_URI.toString(), Uri.fromFile(file).toString());
+    v.put(LoadColumn.CONTROL.toString(), control);
+    return v;
+  }
+
+  /** The back key on the size prompt keeps the row and ends the prompt when nothing else waits. */
+  @Test public void sizeLimit_backKeyEndsThePrompt() {
+    long id = enqueue("/video.mp4", new File(dir, "big.mp4"));
+    Intent intent = new Intent(Intent.ACTION_VIEW, Uri.withAppendedPath(LoadsTable.CONTENT_URI, "" + id)).putExtra("isWifiRequired", true);
+    SizeLimitActivity prompt = Robolectric.buildActivity(SizeLimitActivity.class, intent).setup().get();
+    ShadowAlertDialog.getLatestAlertDialog().cancel();
+    shadowOf(Looper.getMainLooper()).idle();
+    assertTrue(prompt.isFinishing());
+    assertEquals(id, (long) row(id).getAsLong(Columns.ID.toString()));
+  }
+
   private ContentValues partial(File file, String etag) throws Exception {
     Files.write(file.toPath(), Arrays.copyOf(body, 100000));
     ContentValues v = new ContentValues();
@@ -355,6 +388,7 @@ public class DownloadJobsTest {
     v.put(Columns.BYTES_DOWNLOADED_SO_FAR.toString(), (long) body.length);
     insert(v);
     enqueue("/video.mp4", new File(dir, "queued.mp4"));
+    Set<Thread> before = new HashSet<Thread>(Thread.getAllStackTraces().keySet());
     FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
     Fragment fragment = DownloadSection.MODULE$.apply();
     host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commit();
@@ -370,6 +404,14 @@ public class DownloadJobsTest {
     assertTrue(details.getBooleanExtra("no_delete", false));
     fragment.onOptionsItemSelected(new RoboMenuItem(R.id.download_pause));
     assertTrue(DownloadSettings.reader(app).stop());
+    host.getSupportFragmentManager().beginTransaction().remove(fragment).commit();
+    host.getSupportFragmentManager().executePendingTransactions();
+    for (Thread t : Thread.getAllStackTraces().keySet()) {
+      if (!before.contains(t) && t.getName().equals(fragment.getClass().getName())) {
+        t.join(5000);
+        assertTrue("the list's loader thread ends with its view", !t.isAlive());
+      }
+    }
   }
 
   @Test public void settings_screenWritesWhatThePolicyReads() {

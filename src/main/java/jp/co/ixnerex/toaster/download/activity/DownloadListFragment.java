@@ -80,6 +80,12 @@ public final class DownloadListFragment extends Fragment {
     }
 
     @Override
+    public final void onDestroyView() {
+        presenter.quit();
+        super.onDestroyView();
+    }
+
+    @Override
     public final void onDestroy() {
         uiHandler = null;
         super.onDestroy();

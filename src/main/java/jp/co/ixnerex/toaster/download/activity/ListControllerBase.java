@@ -26,8 +26,8 @@ public abstract class ListControllerBase implements zs {
     public volatile int initState;
 
     public ListControllerBase(String threadName) {
-        // The thread is started here and not quit in this class; its looper backs the handler
-        // given to the loader.
+        // The thread is started here and ended by quit; its looper backs the handler given to the
+        // loader.
         HandlerThread thread = new HandlerThread(threadName);
         thread.start();
         handler = new Handler(thread.getLooper());
@@ -70,6 +70,10 @@ public abstract class ListControllerBase implements zs {
         // reload request.
         getCache().reload();
         getUiHandler().f(new RefreshUiAction(this));
+    }
+
+    public final void quit() {
+        handler.getLooper().quit();
     }
 
     public final Runnable getRefreshTask() {

@@ -35,11 +35,11 @@ public final class DownloadControl
      * 最小値
      */
     public static int
-            MIN_VALUE = VALUES[ 0 ] - 1;
+            MIN_VALUE = VALUES[ 0 ];
 
     /**
      * 最大値
      */
     public static int
-            MAX_VALUE = VALUES[ VALUES.length - 1 ] - 1;
+            MAX_VALUE = VALUES[ VALUES.length - 1 ];
 }

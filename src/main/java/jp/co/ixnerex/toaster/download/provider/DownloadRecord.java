@@ -491,9 +491,8 @@ class DownloadRecord {
 	}
    
 	final boolean isAppControlled() {
-		// Runs only when control equals CONTROL_RUN − 1. Every other value counts as
-		// app-controlled.
-		return control != (DownloadControl.CONTROL_RUN - 1);
+		// Runs only when control equals CONTROL_RUN. Every other value counts as app-controlled.
+		return control != DownloadControl.CONTROL_RUN;
 	}
   
 	final boolean needsSync() {

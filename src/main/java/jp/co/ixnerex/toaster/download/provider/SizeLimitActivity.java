@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.ContentResolver;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.database.Cursor;
 
@@ -17,7 +18,7 @@ import jp.co.ixnerex.toaster.R;
  * 複数のインテントが届いた場合は、ダイアログを1つずつ順に表示し、
  * 表示するものがなくなったらアクティビティを終えます。
  */
-public class SizeLimitActivity extends Activity {
+public class SizeLimitActivity extends Activity implements DialogInterface.OnCancelListener {
 
 	private Dialog currentDialog;
 	private final Queue pendingIntents = new LinkedList();
@@ -45,6 +46,7 @@ public class SizeLimitActivity extends Activity {
 								.setMessage(body)
 								.setPositiveButton(R.string.button_queue_for_wifi, listener)
 								.setNegativeButton(R.string.button_cancel_download, listener)
+								.setOnCancelListener(this)
 								.show();
 
 					}
@@ -57,6 +59,7 @@ public class SizeLimitActivity extends Activity {
 								.setMessage(body)
 								.setPositiveButton(R.string.button_start_now, listener)
 								.setNegativeButton(R.string.button_queue_for_wifi, listener)
+								.setOnCancelListener(this)
                         .show();
 					}
 				}
@@ -96,6 +99,12 @@ public class SizeLimitActivity extends Activity {
 
 	static void access$100(SizeLimitActivity activity) {
 		activity.showNextDialog(true);
+	}
+
+	/** The back key leaves the row as it is and goes on to the next dialog, as a button does. */
+	@Override
+	public void onCancel(DialogInterface dialog) {
+		showNextDialog(true);
 	}
 
 	@Override

@@ -89,7 +89,7 @@ public final class FeedFetcher implements Runnable {
             } else {
                 ait downloaded = fetch(feedUrl, new FeedDecoder());
                 if (downloaded instanceof akv) {
-                    NewsSupport.MODULE$.warn(new LogCatchThrowable());
+                    NewsSupport.MODULE$.warn(new LogCatchThrowable(), (Throwable) ((akv) downloaded).a);
                     if (ModelHolder.getHolder().isDebug()) {
                         // Debug only: a second request fetches the body as text so a preview can
                         // be logged.

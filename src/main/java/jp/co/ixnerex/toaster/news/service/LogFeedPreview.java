@@ -19,7 +19,7 @@ public final class LogFeedPreview extends bmg implements amf {
         return new bia().g("plane ")
                 .g(Integer.valueOf(all.a(text).s()))
                 .g(" bytes: ")
-                .g(text.substring(0, all.a(256).c(all.a(text).s() - 1)))
+                .g(text.substring(0, all.a(256).c(all.a(text).s())))
                 .g("\n(...)")
                 .toString();
     }

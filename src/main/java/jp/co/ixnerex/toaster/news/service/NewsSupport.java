@@ -19,4 +19,8 @@ public final class NewsSupport {
     public void warn(ajj message) {
         Log.w("News", String.valueOf(message.apply()));
     }
+
+    public void warn(ajj message, Throwable error) {
+        Log.w("News", String.valueOf(message.apply()), error);
+    }
 }

@@ -20,8 +20,14 @@ public final class RetrieverFactory extends NNFunction0 implements SerializableM
 		// Each retriever gets its data source immediately. The setDataSource call is timed under
 		// that label.
 		final MediaMetadataRetriever retriever = new MediaMetadataRetriever();
-		Stopwatch.measure(new PropertyLookup(parent), "setDataSource",
-			new DataSourceSetter(parent, retriever));
+		try {
+			Stopwatch.measure(new PropertyLookup(parent), "setDataSource",
+				new DataSourceSetter(parent, retriever));
+		} catch (RuntimeException e) {
+			// A retriever without its data source is released here, as no caller gets it.
+			parent.release(retriever);
+			throw e;
+		}
 		return retriever;
 	}
 

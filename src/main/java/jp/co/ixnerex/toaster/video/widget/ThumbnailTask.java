@@ -34,7 +34,7 @@ public final class ThumbnailTask extends SimpleAsyncTask {
 					// Only Succeeded and Failed are expected. Any other outcome is an error.
 					throw new akx(outcome);
 				}
-				req.getLogger();
+				req.getLogger().w("failed to fetch a frame: ", ((Failed) outcome).value);
 				// A failed fetch yields null rather than an exception.
 				image = null;
 			}
