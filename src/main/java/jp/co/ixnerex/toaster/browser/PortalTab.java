@@ -7,17 +7,17 @@ import jp.co.ixnerex.toaster.model.DimensionProvider;
 
 import unnamed.abe;
 import unnamed.abg;
-import unnamed.vm;
+import unnamed.FragmentFactory;
 import unnamed.ami;
-import unnamed.vg;
-import unnamed.ve;
-import unnamed.vf;
+import unnamed.AutoSection;
+import unnamed.SectionSetter;
+import unnamed.SectionHelpers;
 
 /**
  * Singleton tab entry for the portal browser. The static initializer builds it once, and the
  * constructor publishes it in MODULE$.
  */
-public  final class PortalTab implements DimensionProvider, ve {
+public  final class PortalTab implements DimensionProvider, SectionSetter {
     public static PortalTab MODULE$ = null;
 
     @Override
@@ -45,7 +45,7 @@ public  final class PortalTab implements DimensionProvider, ve {
         // getWidth and getHeight return 0 while they run.
         MODULE$ = this;
         abg.a(this);
-        vf.b(this);
+        SectionHelpers.applyDefaultSection(this);
         this.titleResId = R.string.tab_website;
         this.iconResId = R.drawable.ic_tab_browser;
     }
@@ -60,22 +60,22 @@ public  final class PortalTab implements DimensionProvider, ve {
     }
 
     @Override
-    public void a(ami sectionName) {
+    public void setSectionName(ami sectionName) {
         this.sectionName = sectionName;
     }
 
     @Override
     public int id() {
-        return vf.a(this);
+        return SectionHelpers.positionOf(this);
     }
 
     @Override
     public abe jp$co$ixnerex$toolbox$scala$utility$AutoEntry$Value$$$outer() {
-        return vg.MODULE$;
+        return AutoSection.MODULE$;
     }
 
     @Override
     public Fragment apply() {
-        return vm.a(this);
+        return FragmentFactory.createFragment(this);
     }
 }

@@ -6,10 +6,10 @@ import unnamed.abe;
 import unnamed.abg;
 import unnamed.ala;
 import unnamed.ami;
-import unnamed.ve;
-import unnamed.vf;
-import unnamed.vg;
-import unnamed.vm;
+import unnamed.SectionSetter;
+import unnamed.SectionHelpers;
+import unnamed.AutoSection;
+import unnamed.FragmentFactory;
 
 /**
  * 【概要】
@@ -17,7 +17,7 @@ import unnamed.vm;
  *  
  *@constructor
  **/
-public class LibraryTabSection implements DimensionProvider, ve {
+public class LibraryTabSection implements DimensionProvider, SectionSetter {
     private final ala content;
     public final ala getContent() {
         return content;
@@ -30,7 +30,7 @@ public class LibraryTabSection implements DimensionProvider, ve {
     }
     @Override
     public android.support.v4.app.Fragment apply() {
-        return vm.a(this);
+        return FragmentFactory.createFragment(this);
     }
     
     @Override
@@ -42,7 +42,7 @@ public class LibraryTabSection implements DimensionProvider, ve {
         content = _content;
         // Both initializers run before the resource ids below are assigned.
         abg.a(this);
-        vf.b(this);
+        SectionHelpers.applyDefaultSection(this);
         titleRes = R.string.tab_library;
         iconRes  = R.drawable.ic_tab_library;
     }
@@ -50,11 +50,11 @@ public class LibraryTabSection implements DimensionProvider, ve {
     // セクションを特定します。
     @Override
     public final int id() {
-        return vf.a(this);
+        return SectionHelpers.positionOf(this);
     }
     
     @Override
-    public final void a(final ami _section) {
+    public final void setSectionName(final ami _section) {
         section = _section;
     }
     
@@ -76,6 +76,6 @@ public class LibraryTabSection implements DimensionProvider, ve {
 
     @Override
     public abe jp$co$ixnerex$toolbox$scala$utility$AutoEntry$Value$$$outer() {
-        return vg.MODULE$;
+        return AutoSection.MODULE$;
     }
 }

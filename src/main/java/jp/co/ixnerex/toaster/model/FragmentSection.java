@@ -5,13 +5,13 @@ import android.support.v4.app.Fragment;
 import unnamed.abe;
 import unnamed.abg;
 import unnamed.ami;
-import unnamed.ve;
-import unnamed.vf;
-import unnamed.vg;
-import unnamed.vm;
+import unnamed.SectionSetter;
+import unnamed.SectionHelpers;
+import unnamed.AutoSection;
+import unnamed.FragmentFactory;
 
 /** A main-screen section that shows one fragment class under a tab title and icon (like content.LibraryTabSection). */
-public abstract class FragmentSection implements DimensionProvider, ve {
+public abstract class FragmentSection implements DimensionProvider, SectionSetter {
     private final Class fragment;
     private final int titleRes;
     private final int iconRes;
@@ -22,7 +22,7 @@ public abstract class FragmentSection implements DimensionProvider, ve {
         this.titleRes = titleRes;
         this.iconRes = iconRes;
         abg.a(this);
-        vf.b(this);
+        SectionHelpers.applyDefaultSection(this);
     }
 
     @Override
@@ -31,13 +31,13 @@ public abstract class FragmentSection implements DimensionProvider, ve {
     }
 
     @Override
-    public void a(ami section) {
+    public void setSectionName(ami section) {
         this.section = section;
     }
 
     @Override
     public Fragment apply() {
-        return vm.a(this);
+        return FragmentFactory.createFragment(this);
     }
 
     @Override
@@ -47,7 +47,7 @@ public abstract class FragmentSection implements DimensionProvider, ve {
 
     @Override
     public int id() {
-        return vf.a(this);
+        return SectionHelpers.positionOf(this);
     }
 
     /** Through DimensionProvider, getWidth carries the title resource and getHeight the icon resource. */
@@ -63,6 +63,6 @@ public abstract class FragmentSection implements DimensionProvider, ve {
 
     @Override
     public abe jp$co$ixnerex$toolbox$scala$utility$AutoEntry$Value$$$outer() {
-        return vg.MODULE$;
+        return AutoSection.MODULE$;
     }
 }

@@ -17,7 +17,7 @@ import unnamed.azb;
 import unnamed.bag;
 import unnamed.bec;
 import unnamed.bed;
-import unnamed.ve;
+import unnamed.SectionSetter;
 
 /**
  * 各セクションの画面を保持する。
@@ -86,7 +86,7 @@ public final class ModelRegistry {
             // The library and download screens are added together as one group, so hiding the
             // library also hides downloads.
             builder.c( (avy) atq.MODULE$.a(
-                            all.a( (Object[]) new ve[] { libraryScreen,
+                            all.a( (Object[]) new SectionSetter[] { libraryScreen,
                                                          downloadScreen
                                                        } )
                     )
