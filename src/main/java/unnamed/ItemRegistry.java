@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A registry of items: the parent buffer holds the items in registration order. */
-public interface ItemRegistry extends abe {
+public interface ItemRegistry {
     bhf getParent();
 
     void setParent(bhf parent);

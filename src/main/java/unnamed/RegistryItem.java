@@ -2,5 +2,5 @@ package unnamed;
 
 /** An item of a registry. */
 public interface RegistryItem {
-    abe jp$co$ixnerex$toolbox$scala$utility$AutoEntry$Value$$$outer();
+    ItemRegistry jp$co$ixnerex$toolbox$scala$utility$AutoEntry$Value$$$outer();
 }

@@ -3,6 +3,6 @@ package unnamed;
 /** Registers an item in its registry (appended, so its position is its registration order). */
 public final class abg {
     public static void a(RegistryItem item) {
-        ((ItemRegistry) item.jp$co$ixnerex$toolbox$scala$utility$AutoEntry$Value$$$outer()).getParent().f(item);
+        item.jp$co$ixnerex$toolbox$scala$utility$AutoEntry$Value$$$outer().getParent().f(item);
     }
 }

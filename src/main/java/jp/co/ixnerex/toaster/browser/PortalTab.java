@@ -5,7 +5,7 @@ import android.support.v4.app.Fragment;
 import jp.co.ixnerex.toaster.R;
 import jp.co.ixnerex.toaster.model.DimensionProvider;
 
-import unnamed.abe;
+import unnamed.ItemRegistry;
 import unnamed.abg;
 import unnamed.FragmentFactory;
 import unnamed.ami;
@@ -70,7 +70,7 @@ public  final class PortalTab implements DimensionProvider, SectionSetter {
     }
 
     @Override
-    public abe jp$co$ixnerex$toolbox$scala$utility$AutoEntry$Value$$$outer() {
+    public ItemRegistry jp$co$ixnerex$toolbox$scala$utility$AutoEntry$Value$$$outer() {
         return AutoSection.MODULE$;
     }
 

@@ -2,7 +2,7 @@ package jp.co.ixnerex.toaster.content;
 
 import jp.co.ixnerex.toaster.R;
 import jp.co.ixnerex.toaster.model.DimensionProvider;
-import unnamed.abe;
+import unnamed.ItemRegistry;
 import unnamed.abg;
 import unnamed.ala;
 import unnamed.ami;
@@ -75,7 +75,7 @@ public class LibraryTabSection implements DimensionProvider, SectionSetter {
     }
 
     @Override
-    public abe jp$co$ixnerex$toolbox$scala$utility$AutoEntry$Value$$$outer() {
+    public ItemRegistry jp$co$ixnerex$toolbox$scala$utility$AutoEntry$Value$$$outer() {
         return AutoSection.MODULE$;
     }
 }

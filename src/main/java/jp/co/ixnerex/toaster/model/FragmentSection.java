@@ -2,7 +2,7 @@ package jp.co.ixnerex.toaster.model;
 
 import android.support.v4.app.Fragment;
 
-import unnamed.abe;
+import unnamed.ItemRegistry;
 import unnamed.abg;
 import unnamed.ami;
 import unnamed.SectionSetter;
@@ -62,7 +62,7 @@ public abstract class FragmentSection implements DimensionProvider, SectionSette
     }
 
     @Override
-    public abe jp$co$ixnerex$toolbox$scala$utility$AutoEntry$Value$$$outer() {
+    public ItemRegistry jp$co$ixnerex$toolbox$scala$utility$AutoEntry$Value$$$outer() {
         return AutoSection.MODULE$;
     }
 }
