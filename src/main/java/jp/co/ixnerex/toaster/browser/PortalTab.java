@@ -6,7 +6,7 @@ import jp.co.ixnerex.toaster.R;
 import jp.co.ixnerex.toaster.model.DimensionProvider;
 
 import unnamed.ItemRegistry;
-import unnamed.abg;
+import unnamed.RegistryItems;
 import unnamed.FragmentFactory;
 import unnamed.ami;
 import unnamed.AutoSection;
@@ -44,7 +44,7 @@ public  final class PortalTab implements DimensionProvider, SectionSetter {
         // MODULE$ is set first. The init calls run before the resource ids are assigned, so
         // getWidth and getHeight return 0 while they run.
         MODULE$ = this;
-        abg.a(this);
+        RegistryItems.register(this);
         SectionHelpers.applyDefaultSection(this);
         this.titleResId = R.string.tab_website;
         this.iconResId = R.drawable.ic_tab_browser;

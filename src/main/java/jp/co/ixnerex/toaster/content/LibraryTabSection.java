@@ -3,7 +3,7 @@ package jp.co.ixnerex.toaster.content;
 import jp.co.ixnerex.toaster.R;
 import jp.co.ixnerex.toaster.model.DimensionProvider;
 import unnamed.ItemRegistry;
-import unnamed.abg;
+import unnamed.RegistryItems;
 import unnamed.ala;
 import unnamed.ami;
 import unnamed.SectionSetter;
@@ -41,7 +41,7 @@ public class LibraryTabSection implements DimensionProvider, SectionSetter {
     public LibraryTabSection(final ala _content) {
         content = _content;
         // Both initializers run before the resource ids below are assigned.
-        abg.a(this);
+        RegistryItems.register(this);
         SectionHelpers.applyDefaultSection(this);
         titleRes = R.string.tab_library;
         iconRes  = R.drawable.ic_tab_library;

@@ -3,7 +3,7 @@ package jp.co.ixnerex.toaster.model;
 import android.support.v4.app.Fragment;
 
 import unnamed.ItemRegistry;
-import unnamed.abg;
+import unnamed.RegistryItems;
 import unnamed.ami;
 import unnamed.SectionSetter;
 import unnamed.SectionHelpers;
@@ -21,7 +21,7 @@ public abstract class FragmentSection implements DimensionProvider, SectionSette
         this.fragment = fragment;
         this.titleRes = titleRes;
         this.iconRes = iconRes;
-        abg.a(this);
+        RegistryItems.register(this);
         SectionHelpers.applyDefaultSection(this);
     }
 
