@@ -15,7 +15,7 @@ public final class CursorMapper {
         if (cursor != null) {
             try {
                 if (cursor.moveToFirst()) {
-                    return mapping.apply(new ud(cursor));
+                    return mapping.apply(new DownloadRow(cursor));
                 }
             } finally {
                 cursor.close();
@@ -32,7 +32,7 @@ public final class CursorMapper {
         if (cursor != null) {
             try {
                 for (cursor.moveToFirst(); !cursor.isAfterLast(); cursor.moveToNext()) {
-                    if (null == mapping.apply(new ud(cursor))) return null;
+                    if (null == mapping.apply(new DownloadRow(cursor))) return null;
                 }
             } finally {
                 cursor.close();

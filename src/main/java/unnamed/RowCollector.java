@@ -11,7 +11,7 @@ final class RowCollector implements RowFunction {
     }
 
     @Override
-    public final Object apply(ud row) {
+    public final Object apply(DownloadRow row) {
         if (row == null) {
             return list;
         }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** Maps one row; receives null after the last row. */
 public interface RowFunction {
-    Object apply(ud row);
+    Object apply(DownloadRow row);
 }

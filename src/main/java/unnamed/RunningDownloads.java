@@ -11,7 +11,7 @@ public final class RunningDownloads {
     public static Iterable targetFiles(Context context) {
         ArrayList<File> files = new ArrayList<File>();
         for (Object row : DownloadQueries.listActive(context)) {
-            String local = ((ud) row).getString(DownloadColumn.LOCAL_URI);
+            String local = ((DownloadRow) row).getString(DownloadColumn.LOCAL_URI);
             if (local != null) {
                 files.add(new File(Uri.parse(local).getPath()));
             }

@@ -1,7 +1,7 @@
 package jp.co.ixnerex.toaster.download.activity;
 
 import unnamed.ajp;
-import unnamed.ud;
+import unnamed.DownloadRow;
 import unnamed.RowMapper;
 
 /**
@@ -15,7 +15,7 @@ public final class DelegatingFunction implements RowMapper {
     }
 
     @Override
-    public final Object apply(ud download) {
+    public final Object apply(DownloadRow download) {
         return function.apply(download);
     }
 }

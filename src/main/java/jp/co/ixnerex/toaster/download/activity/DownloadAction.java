@@ -9,13 +9,13 @@ import jp.co.ixnerex.toaster.R;
 import unnamed.Columns;
 import unnamed.DownloadManagers;
 import unnamed.DownloadStatus;
-import unnamed.ud;
+import unnamed.DownloadRow;
 
 /** For a download that has not succeeded: asks whether to remove it. */
 public final class DownloadAction {
-    private final ud download;
+    private final DownloadRow download;
 
-    DownloadAction(ud download) {
+    DownloadAction(DownloadRow download) {
         this.download = download;
     }
 

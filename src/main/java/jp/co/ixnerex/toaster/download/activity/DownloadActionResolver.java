@@ -1,10 +1,10 @@
 package jp.co.ixnerex.toaster.download.activity;
 
-import unnamed.ud;
+import unnamed.DownloadRow;
 
 /** The action a list row offers. */
 public final class DownloadActionResolver {
-    public final DownloadAction actionFor(ud download) {
+    public final DownloadAction actionFor(DownloadRow download) {
         return new DownloadAction(download);
     }
 }

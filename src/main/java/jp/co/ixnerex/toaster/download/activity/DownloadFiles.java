@@ -6,14 +6,14 @@ import java.io.File;
 
 import unnamed.Columns;
 import unnamed.DownloadStatus;
-import unnamed.ud;
+import unnamed.DownloadRow;
 
 /** The stored file of a finished download. */
 public final class DownloadFiles {
     public static final DownloadFiles MODULE$ = new DownloadFiles();
 
     /** The file of a successful download, or null (also for a null row). */
-    public static File fileOf(ud download) {
+    public static File fileOf(DownloadRow download) {
         if (download == null || download.getInt(Columns.STATUS) != DownloadStatus.SUCCESSFUL.id()) {
             return null;
         }

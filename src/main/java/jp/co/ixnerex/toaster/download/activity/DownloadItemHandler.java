@@ -2,7 +2,7 @@ package jp.co.ixnerex.toaster.download.activity;
 
 import unnamed.amf;
 import unnamed.bml;
-import unnamed.ud;
+import unnamed.DownloadRow;
 
 public final class DownloadItemHandler extends bml implements amf {
     private final DownloadListPresenter owner;
@@ -18,7 +18,7 @@ public final class DownloadItemHandler extends bml implements amf {
 
     @Override
     public final Object apply(Object v1) {
-        ud download = (ud)v1;
+        DownloadRow download = (DownloadRow)v1;
         // OpenDownloadAction runs against the presenter's items; this handler always returns null.
         owner.getItems().f(new OpenDownloadAction(this, download));
         return null;

@@ -62,7 +62,7 @@ public final class DownloadListPresenter extends ListControllerBase {
     }
 
     /**
-     * The callback is wrapped so that it receives each ud as it arrives.
+     * The callback is wrapped so that it receives each DownloadRow as it arrives.
      */
     public final Object loadDownloads(long downloadId, ajp function) {
         return DownloadQueries.mapById(fragment.getActivity(), downloadId, new DelegatingFunction(this, function));

@@ -3,7 +3,7 @@ package jp.co.ixnerex.toaster.download.activity;
 import unnamed.alb;
 import unnamed.amf;
 import unnamed.bml;
-import unnamed.ud;
+import unnamed.DownloadRow;
 
 public final class FileResolveFunction extends bml implements amf {
     private final DownloadListPresenter owner;
@@ -19,7 +19,7 @@ public final class FileResolveFunction extends bml implements amf {
 
     @Override
     public final Object apply(Object v1) {
-        ud download = (ud)v1;
+        DownloadRow download = (DownloadRow)v1;
         alb module = alb.MODULE$;
         DownloadFiles module2 = DownloadFiles.MODULE$;
         // fileOf can return null, as OpenDownloadAction checks; its result goes through alb before

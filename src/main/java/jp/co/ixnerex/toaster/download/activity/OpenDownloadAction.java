@@ -9,16 +9,16 @@ import jp.co.ixnerex.toaster.content.ContentActivity;
 import unnamed.amf;
 import unnamed.bml;
 import unnamed.bnb;
-import unnamed.ud;
+import unnamed.DownloadRow;
 
 /**
  * Runs the resolved action for a download if one is available, or opens its local file.
  */
 public final class OpenDownloadAction extends bml implements amf {
     private final DownloadItemHandler owner;
-    private final ud download;
+    private final DownloadRow download;
 
-    public OpenDownloadAction(DownloadItemHandler owner, ud download) {
+    public OpenDownloadAction(DownloadItemHandler owner, DownloadRow download) {
         super();
         this.owner = owner;
         this.download = download;
@@ -28,7 +28,7 @@ public final class OpenDownloadAction extends bml implements amf {
     public final Object apply(Object v1) {
         DownloadCursorAdapter adapter = (DownloadCursorAdapter)v1;
         DownloadActionResolver app = adapter.getActionResolver();
-        ud download = this.download;
+        DownloadRow download = this.download;
         FragmentActivity activity = owner.getOwner().fragment.getActivity();
         DownloadAction item = app.actionFor(download);
         // execute is called only when the action reports itself available.

@@ -5,10 +5,10 @@ import android.database.Cursor;
 import android.database.DatabaseUtils;
 
 /** Copy of one download row (the cursor may be closed afterwards). */
-public final class ud {
+public final class DownloadRow {
     private final ContentValues values = new ContentValues();
 
-    public ud(Cursor cursor) {
+    public DownloadRow(Cursor cursor) {
         DatabaseUtils.cursorRowToContentValues(cursor, values);
     }
 
