@@ -27,7 +27,7 @@ import unnamed.aqf;
 import unnamed.atq;
 import unnamed.avl;
 import unnamed.avy;
-import unnamed.gs;
+import unnamed.FileMetadata;
 import unnamed.xw;
 
 /**
@@ -234,7 +234,7 @@ public class ContentActivity extends ActionBarActivity
 
         final DetailsSubject presenter = getPresenter();
         new ContentDetailsBinder(presenter, findViewById(R.id.content_detail)).bind();
-        final gs content = presenter.contentInfo().c();
+        final FileMetadata content = presenter.contentInfo().c();
 
         // Counts the buttons that are shown. The bar is hidden when none are shown.
         int visible = 0;
@@ -248,8 +248,8 @@ public class ContentActivity extends ActionBarActivity
         }
 
         final Button urlBtn = (Button)findViewById(R.id.content_link_button);
-        // The link button appears only when the content info and its h field are both non-null.
-        if (content != null && content.h != null) {
+        // The link button appears only when the content info and its linkUrl field are both non-null.
+        if (content != null && content.linkUrl != null) {
             urlBtn.setVisibility(View.VISIBLE);
             urlBtn.setOnClickListener(new LinkClickListener(ContentActivity.this, content));
             visible++;

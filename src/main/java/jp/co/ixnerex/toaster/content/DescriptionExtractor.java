@@ -3,15 +3,15 @@ package jp.co.ixnerex.toaster.content;
 import unnamed.alb;
 import unnamed.amf;
 import unnamed.bml;
-import unnamed.gs;
+import unnamed.FileMetadata;
 
 /**
- * Uses field d of a file list item as the description.
+ * Uses the description field of a file list item.
  */
 public final class DescriptionExtractor extends bml implements amf {
     @Override
     public final Object apply(final Object o) {
-        final gs item = (gs) o;
-        return alb.a(item.d);
+        final FileMetadata item = (FileMetadata) o;
+        return alb.a(item.description);
     }
 }

@@ -4,7 +4,7 @@ import java.io.File;
 
 import unnamed.ContentSetting;
 import unnamed.ContentSource;
-import unnamed.gs;
+import unnamed.FileMetadata;
 import unnamed.Maybe;
 import unnamed.MaybeSupport;
 import unnamed.PredefSupport;
@@ -35,8 +35,8 @@ public final class FileContent {
   public final Maybe getFileList() {
     return settings;
   }
-  public final gs c() {
-    return (gs)settings.orNull(PredefSupport.MODULE$.conforms());
+  public final FileMetadata c() {
+    return (FileMetadata)settings.orNull(PredefSupport.MODULE$.conforms());
   }
   public final ContentSource getMetadata() {
     return (ContentSource)settings.orNull(PredefSupport.MODULE$.conforms());

@@ -18,7 +18,7 @@ public final class FileInfo {
         this.file = file;
     }
 
-    /** The metadata (gs) embedded by the DRM container; the DRM stand-in reads none. */
+    /** The metadata (FileMetadata) embedded by the DRM container; the DRM stand-in reads none. */
     public Maybe source() {
         return NoValue.MODULE$;
     }

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 
 import jp.co.ixnerex.toaster.model.ThumbnailBitmapLoader;
 import unnamed.SimpleAsyncTask;
-import unnamed.gs;
+import unnamed.FileMetadata;
 
 /** Loads the thumbnail named by the metadata in the background and shows it with the play sign. */
 public final class ThumbnailLoadTask extends SimpleAsyncTask {
@@ -26,7 +26,7 @@ public final class ThumbnailLoadTask extends SimpleAsyncTask {
     public final Object doInBackground1(Object o) {
         final FileContent content = (FileContent) o;
         pending = content.hasPendingItems();
-        return loader.load(((gs) content.getFileList().get()).g);
+        return loader.load(((FileMetadata) content.getFileList().get()).thumbnailUrl);
     }
 
     @Override

@@ -3,15 +3,15 @@ package jp.co.ixnerex.toaster.content;
 import unnamed.alb;
 import unnamed.amf;
 import unnamed.bml;
-import unnamed.gs;
+import unnamed.FileMetadata;
 
 /**
- * Uses field e of a file list item as the vendor.
+ * Uses the vendor field of a file list item.
  */
 public final class VendorExtractor extends bml implements amf {
     @Override
     public final Object apply(final Object o) {
-        final gs item = (gs) o;
-        return alb.a(item.e);
+        final FileMetadata item = (FileMetadata) o;
+        return alb.a(item.vendor);
     }
 }
