@@ -343,7 +343,7 @@ public class VideoListFragment
     public final void onResume()
     {
         c();
-        unnamed.fj.a(getActivity());
+        unnamed.StorageMounts.scan(getActivity());
         getViewHelper().refresh();
     }
 }

@@ -3,7 +3,7 @@ package jp.co.ixnerex.toaster.model;
 import android.content.Context;
 
 import unnamed.atp;
-import unnamed.fj;
+import unnamed.StorageMounts;
 
 public final class ModelBuilder {
 
@@ -12,15 +12,15 @@ public final class ModelBuilder {
 
 
     public static void initialize( Context context ) {
-        fj.a( context );
+        StorageMounts.scan( context );
     }
 
     /**
-     * Calls fj.a before listing directories. initialize makes the same call without loading
+     * Calls StorageMounts.scan before listing directories. initialize makes the same call without loading
      * anything.
      */
     public static atp buildSource( Context context ) {
-        fj.a( context );
+        StorageMounts.scan( context );
 
         return VideoStorage.loadVideos(
                 new StorageLocator( context ).loadDirectories(), context );

@@ -6,7 +6,7 @@ import unnamed.ala;
 import unnamed.alb;
 import unnamed.atp;
 import unnamed.bnc;
-import unnamed.fj;
+import unnamed.StorageMounts;
 
 /**
  * ストレージとブラウザポータルに表示するエントリを保持します。
@@ -50,8 +50,8 @@ public final class PortalRepository {
      */
     public PortalRepository(Context context) {
         this.context = context;
-        // Runs before loadDirectories, which reads fj.a() without arguments.
-        fj.a(context);
+        // Runs before loadDirectories, which reads StorageMounts.paths() without arguments.
+        StorageMounts.scan(context);
         // Directories are read once per repository; volumes mounted later are not seen by this
         // instance.
         directories = new StorageLocator(context).loadDirectories();
