@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import jp.co.ixnerex.toaster.R;
 
-import unnamed.aav;
+import unnamed.DrawerHost;
 
 /**
  * ギャラリー番号に対応する項目のアイコンとテキストを表示する{@link Fragment}。
@@ -54,15 +54,15 @@ public class ModelFragment extends Fragment {
     }
 
     /**
-     * The item's menu is inflated only when p() holds, and not when the activity is an aav whose
-     * A() is true.
+     * The item's menu is inflated only when hasOptionsMenu() holds, and not when the activity is a DrawerHost whose
+     * isDrawerOpen() is true.
      */
     @Override
     public final void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
         super.onCreateOptionsMenu(menu, inflater);
         if(hasOptionsMenu()) {
             FragmentActivity activity = getActivity();
-            if(! (activity instanceof aav) || !((aav) activity).A()) {
+            if(! (activity instanceof DrawerHost) || !((DrawerHost) activity).isDrawerOpen()) {
                 inflater.inflate(findItem().menu, menu);
             }
         }

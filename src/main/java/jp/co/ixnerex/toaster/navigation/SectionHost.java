@@ -27,7 +27,7 @@ import jp.co.ixnerex.toaster.model.HomePageLoader;
 import jp.co.ixnerex.toaster.model.ModelBuilder;
 import jp.co.ixnerex.toaster.model.ModelRegistry;
 
-import unnamed.aav;
+import unnamed.DrawerHost;
 import unnamed.ala;
 import unnamed.blm;
 
@@ -35,7 +35,7 @@ import unnamed.blm;
  * The main screen shared by both navigation modes: hosts the sections of
  * ModelRegistry.buildNavigation() and shows the selected one's fragment in R.id.section_content.
  */
-public abstract class SectionHost extends ActionBarActivity implements Controller, ControllerCommand, HomeController, aav {
+public abstract class SectionHost extends ActionBarActivity implements Controller, ControllerCommand, HomeController, DrawerHost {
     public static final String EXTRA_SECTION = "section";
 
     protected DimensionProvider[] sections;
@@ -159,7 +159,7 @@ public abstract class SectionHost extends ActionBarActivity implements Controlle
     }
 
     @Override
-    public boolean A() {
+    public boolean isDrawerOpen() {
         return false;
     }
 

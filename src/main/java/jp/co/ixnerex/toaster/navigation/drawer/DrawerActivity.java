@@ -68,7 +68,7 @@ public class DrawerActivity extends SectionHost {
     }
 
     @Override
-    public boolean A() {
+    public boolean isDrawerOpen() {
         return drawer.isDrawerOpen(list);
     }
 }
