@@ -10,13 +10,13 @@ import android.os.HandlerThread;
 import unnamed.ala;
 import unnamed.bnb;
 import unnamed.yc;
-import unnamed.zs;
+import unnamed.UiHandlerOwner;
 
 /**
  * Owns a background HandlerThread plus the refresh task, observers and lazily built DownloadLoader
  * used by the list.
  */
-public abstract class ListControllerBase implements zs {
+public abstract class ListControllerBase implements UiHandlerOwner {
     private final Handler handler;
     private final Runnable refreshTask;
     private final ContentObserver contentObserver;

@@ -1,6 +1,6 @@
 package unnamed;
 
 /** A list controller that may post to its UI thread. */
-public interface zs {
+public interface UiHandlerOwner {
     ala getUiHandler();
 }
