@@ -17,7 +17,7 @@ import org.apache.http.client.methods.HttpGet;
 import org.apache.http.impl.client.DefaultHttpClient;
 
 import unnamed.NetworkUtil;
-import unnamed.un;
+import unnamed.Md5;
 
 /**
  * 画像をキャッシュ付きで取得します。
@@ -38,7 +38,7 @@ public final class BitmapLoader {
         // A null or empty URL returns null without touching the cache or the network.
         if (!TextUtils.isEmpty(url)) {
             // URLのハッシュをファイル名とする
-            final File file = new File(context.getCacheDir(), "tiny_" + un.a.a(url));
+            final File file = new File(context.getCacheDir(), "tiny_" + Md5.MODULE$.hex(url));
 
             // キャッシュ・データの有無を確認
             bitmap = decodeFile(file);

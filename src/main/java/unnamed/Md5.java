@@ -4,10 +4,10 @@ import java.math.BigInteger;
 import java.security.MessageDigest;
 
 /** File-name hash of a string (hex MD5). */
-public final class un {
-    public static final un a = new un();
+public final class Md5 {
+    public static final Md5 MODULE$ = new Md5();
 
-    public String a(String text) {
+    public String hex(String text) {
         try {
             return String.format("%032x", new BigInteger(1, MessageDigest.getInstance("MD5").digest(text.getBytes("UTF-8"))));
         } catch (Exception e) {
