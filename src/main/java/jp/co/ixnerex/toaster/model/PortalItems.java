@@ -19,7 +19,7 @@ import unnamed.azc;
 import unnamed.bat;
 import unnamed.bne;
 import unnamed.bnk;
-import unnamed.xk;
+import unnamed.ResourceIdAt;
 
 /**
  * ポータル画面の項目を扱う。
@@ -51,7 +51,7 @@ public final class PortalItems {
         bat store = PortalStoreFactory.create( context ).defaultPortals();
         Resources resources = context.getResources();
         TypedArray array = resources.obtainTypedArray( R.array.portalPageItems );
-        avl source = (azb) all.a( 0 ).a( array.length() ).b( new xk( array ), azc.MODULE$.a() );
+        avl source = (azb) all.a( 0 ).a( array.length() ).b( new ResourceIdAt( array ), azc.MODULE$.a() );
 
         // The array is recycled right after source is built, so source must not read it
         // afterwards.

@@ -3,11 +3,11 @@ package unnamed;
 import android.content.res.TypedArray;
 
 /** Index of a typed array to the resource id at that index (0 when none). */
-public final class xk extends bml implements amf {
+public final class ResourceIdAt extends bml implements amf {
     public static final long serialVersionUID = 0L;
     private final TypedArray array;
 
-    public xk(TypedArray array) {
+    public ResourceIdAt(TypedArray array) {
         this.array = array;
     }
 
