@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import unnamed.ack;
+import unnamed.BrowserViews;
 import unnamed.amf;
 import unnamed.bmg;
 
@@ -35,6 +35,6 @@ public final class ViewCreator extends bmg implements amf {
      */
     @Override
     public final Object apply() {
-        return ack.a(this.fragment, this.inflater, this.container, this.savedInstanceState);
+        return BrowserViews.create(this.fragment, this.inflater, this.container, this.savedInstanceState);
     }
 }

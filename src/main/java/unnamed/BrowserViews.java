@@ -11,11 +11,11 @@ import jp.co.ixnerex.toaster.browser.BrowserWebView;
 import jp.co.ixnerex.toaster.browser.WebViewDefaults;
 
 /** The view of a BrowserFragment: a configured browser web view. */
-public final class ack {
-    private ack() {
+public final class BrowserViews {
+    private BrowserViews() {
     }
 
-    public static View a(BrowserFragment fragment, LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public static View create(BrowserFragment fragment, LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         WebView view = new BrowserWebView(inflater.getContext(), WebViewDefaults.webViewFlags());
         fragment.configureWebView(view);
         return view;
