@@ -27,7 +27,7 @@ public final class BrowserModel {
             urls.put(key, url);
         }
 
-        public ala a(Object key) {
+        public ala get(Object key) {
             return alb.a(urls.get(key));
         }
     }

@@ -15,7 +15,7 @@ public final class ItemCreator {
     }
 
     public String homepage() {
-        ala url = model.homepages().a(this);
+        ala url = model.homepages().get(this);
         return url.b() ? "" : (String) url.c();
     }
 
