@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Keeps nothing: find always returns akz.MODULE$, and putInt and compact do nothing.
+ * Keeps nothing: find always returns None, and putInt and compact do nothing.
  */
 public final class EmptyPreferenceStore implements EntryStore {
     public static EmptyPreferenceStore MODULE$ = null;

@@ -54,7 +54,7 @@ public final class FeedStore {
 
     /**
      * Missing longs read 0 and missing strings read "". A null or empty stored summary becomes
-     * akz.MODULE$; anything else is wrapped in amg.
+     * None; anything else is wrapped in Some.
      */
     public FeedItem loadItem(int serial) {
         final ItemKeys item = ItemKeys.MODULE$;

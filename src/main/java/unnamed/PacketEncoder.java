@@ -14,7 +14,7 @@ public final class PacketEncoder extends bmu implements amf
 
     public static ala encodePacket(Packet packet)
     {
-        // A null packet gives akz.MODULE$. Otherwise it gives the (id, name) pair, with the ID
+        // A null packet gives None. Otherwise it gives the (id, name) pair, with the ID
         // boxed as an Integer.
         return
                 packet == null ?
@@ -34,7 +34,7 @@ public final class PacketEncoder extends bmu implements amf
     @Override
     public final Object a(Object id, Object sectionName)
     {
-        // Inverse of encodePacket. The ID comes first and is unboxed through bnc.e, then the name.
+        // Inverse of encodePacket. The ID comes first and is unboxed to an int, then the name.
         return
                 new Packet(
                 bnc.e(id),
@@ -45,7 +45,7 @@ public final class PacketEncoder extends bmu implements amf
     @Override
     public final String toString()
     {
-        // Same label as Packet.e().
+        // Same label as Packet's product prefix.
         return "Packet";
     }
 }

@@ -10,7 +10,7 @@ public final class RemovePrefEdit extends bml implements amf {
     }
 
     public Object apply(Object entry) {
-        // Removes the key given by the entry's b() value. It takes effect only at commit.
+        // Removes the key given by the entry's key (the pair's first). It takes effect only at commit.
         return editor.remove((String)((amk)entry).b());
     }
 }

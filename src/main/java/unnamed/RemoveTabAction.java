@@ -16,7 +16,7 @@ public final class RemoveTabAction extends bml implements amf  {
 
     @Override
     public final Object apply(Object o) {
-        // The index comes from bnc.e(o), and the adapter's removeAt result is returned.
+        // The index is o unboxed to an int, and the adapter's removeAt result is returned.
         final int e = bnc.e(o);
 
         return tabs.adapter().removeAt(e);
