@@ -21,7 +21,7 @@ public final class ThrowingFunction extends bml implements amf  {
     // Throws a checked throwable without declaring it.
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
-        // The unchecked cast lets the checked bni propagate without being declared.
+        // The unchecked cast lets the checked NonLocalReturnControl propagate without being declared.
         throw (T) thrown;
     }
 
