@@ -93,11 +93,11 @@ public class SizeLimitActivity extends Activity implements DialogInterface.OnCan
         }
 	}
 
-	static ContentResolver access$000(SizeLimitActivity activity) {
+	static ContentResolver getResolver(SizeLimitActivity activity) {
 		return activity.getContentResolver();
 	}
 
-	static void access$100(SizeLimitActivity activity) {
+	static void showNextDialog(SizeLimitActivity activity) {
 		activity.showNextDialog(true);
 	}
 

@@ -23,6 +23,6 @@ final class SizeLimitNegativeListener extends SizeLimitDialogListener {
             break;
         }
         // This is called after any button, whether or not a row was deleted.
-        SizeLimitActivity.access$100(activity);
+        SizeLimitActivity.showNextDialog(activity);
     }
 }

@@ -21,10 +21,10 @@ final class SizeLimitPositiveListener extends SizeLimitDialogListener {
             break;
 
         case -1:
-            getRequest().update(SizeLimitActivity.access$000(activity), (new ValuesBuilder()).put(ProviderColumns.BYPASS_RECOMMENDED_SIZE_LIMIT, Boolean.valueOf(true)));
+            getRequest().update(SizeLimitActivity.getResolver(activity), (new ValuesBuilder()).put(ProviderColumns.BYPASS_RECOMMENDED_SIZE_LIMIT, Boolean.valueOf(true)));
             break;
         }
         // This runs after every button, including ones that changed nothing.
-        SizeLimitActivity.access$100(activity);
+        SizeLimitActivity.showNextDialog(activity);
     }
 }
