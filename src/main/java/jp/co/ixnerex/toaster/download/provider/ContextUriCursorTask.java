@@ -14,10 +14,10 @@ final class ContextUriCursorTask
 
     @Override
     final void onCursor(Cursor c) {
-        // Both handlers get the same cursor: handleCursor runs first, then access$100 with the
+        // Both handlers get the same cursor: handleCursor runs first, then hideCompletedNotification with the
         // stored uri.
         DownloadingReceiver.handleCursor(context, c);
-        DownloadingReceiver.access$100(context, uri, c);
+        DownloadingReceiver.hideCompletedNotification(context, uri, c);
     }
 
     final Context context;

@@ -68,7 +68,7 @@ public class DownloadingReceiver extends BroadcastReceiver {
     }
 
     /** Hides the completion notice of a finished download. */
-    static void access$100(Context context, Uri uri, Cursor c) {
+    static void hideCompletedNotification(Context context, Uri uri, Cursor c) {
         int status = c.getInt(c.getColumnIndexOrThrow(Columns.STATUS.toString()));
         if (DownloadStatus.fromValue(status).isFinished()) {
             ContentValues values = new ContentValues();

@@ -5,7 +5,7 @@ import android.database.Cursor;
 import android.net.Uri;
 
 /**
- * This cursor task passes the cursor only to access$100 with its uri and never calls handleCursor.
+ * This cursor task passes the cursor only to hideCompletedNotification with its uri and never calls handleCursor.
  */
 final class UriCursorTask
     extends CursorTask {
@@ -17,7 +17,7 @@ final class UriCursorTask
 
     @Override
     final void onCursor(Cursor c) {
-        DownloadingReceiver.access$100(context, uri, c);
+        DownloadingReceiver.hideCompletedNotification(context, uri, c);
     }
 
     final Context context;
