@@ -19,7 +19,7 @@ final class DownloadNotifier extends NotificationPoster {
         super(context);
     }
 
-    static String access$000(DownloadNotifier notifier, int resId) {
+    static String getString(DownloadNotifier notifier, int resId) {
         return notifier.getContext().getResources().getString(resId);
     }
 
@@ -95,7 +95,7 @@ final class DownloadNotifier extends NotificationPoster {
                 // success opens the download, and a failure opens the list.
                 if (downloadrecord.getStatus().isFinished() && Visibility.VISIBLE_NOTIFY_COMPLETED == downloadrecord.getVisibility()) {
                     CompletedNotificationInfo completed = new CompletedNotificationInfo(this, downloadrecord);
-                    Notification notification1 = (new android.support.v4.app.NotificationCompat.Builder(getContext())).setSmallIcon(completed.getIconResource()).setWhen(downloadrecord.getLastModified()).setTicker(access$000(completed.notifier, completed.isSuccessful() ? jp.co.ixnerex.toaster.R.string.notification_download_complete : jp.co.ixnerex.toaster.R.string.notification_download_failed)).setContentTitle(completed.getTitle()).setContentText(completed.getText()).setContentIntent(completed.createIntent(completed.isSuccessful() ? NotificationAction.DOWNLOAD_OPEN : NotificationAction.DOWNLOAD_LIST)).setDeleteIntent(completed.createIntent(NotificationAction.DOWNLOAD_HIDE)).build();
+                    Notification notification1 = (new android.support.v4.app.NotificationCompat.Builder(getContext())).setSmallIcon(completed.getIconResource()).setWhen(downloadrecord.getLastModified()).setTicker(getString(completed.notifier, completed.isSuccessful() ? jp.co.ixnerex.toaster.R.string.notification_download_complete : jp.co.ixnerex.toaster.R.string.notification_download_failed)).setContentTitle(completed.getTitle()).setContentText(completed.getText()).setContentIntent(completed.createIntent(completed.isSuccessful() ? NotificationAction.DOWNLOAD_OPEN : NotificationAction.DOWNLOAD_LIST)).setDeleteIntent(completed.createIntent(NotificationAction.DOWNLOAD_HIDE)).build();
                     postNotification(downloadrecord.getId(), notification1);
                 }
             }
