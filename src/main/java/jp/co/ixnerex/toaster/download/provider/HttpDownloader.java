@@ -222,7 +222,7 @@ final class HttpDownloader
                             // throws, the generic error below is raised.
                             this.handleRedirect(response);
                             this.handleServiceUnavailable(response);
-                            throw new DownloadException(HttpStatusUtils.isError(statusCode) ? new HttpErrorResult(statusCode) : ((downloadStatusTracker.isStarted() && statusCode == 200) ? WrapperFactory.wrapSource(FailureReason.CANNOT_RESUME) : WrapperFactory.wrapSource(FailureReason.UNHANDLED_HTTP_CODE)), "http error " + statusCode);
+                            throw new DownloadException(HttpStatusUtils.isError(statusCode) ? new HttpErrorResult(statusCode) : ((downloadStatusTracker.isStarted() && statusCode == 200) ? WrapperFactory.failed(FailureReason.CANNOT_RESUME) : WrapperFactory.failed(FailureReason.UNHANDLED_HTTP_CODE)), "http error " + statusCode);
                         }
                         if (!downloadStatusTracker.isStarted()) {
                             final ResponseHeaders responseHeaders = new ResponseHeaders(this, response);
@@ -369,7 +369,7 @@ final class HttpDownloader
         }
         catch (Throwable t) {
             new StringBuilder("Exception for id ").append(this.info.getId());
-            return WrapperFactory.wrapSource(FailureReason.UNKNOWN);
+            return WrapperFactory.failed(FailureReason.UNKNOWN);
         }
     }
 
@@ -504,14 +504,14 @@ final class HttpDownloader
      */
     private DownloadResult determineFailureResult() {
         if (!this.info.hasNetwork()) {
-            return WrapperFactory.wrapTarget(PausedReason.WAITING_FOR_NETWORK);
+            return WrapperFactory.paused(PausedReason.WAITING_FOR_NETWORK);
         }
         if (this.info.getFailedConnections() >= 100) {
             new StringBuilder("reached max retries for ").append(this.info.getId());
-            return WrapperFactory.wrapSource(FailureReason.HTTP_DATA_ERROR);
+            return WrapperFactory.failed(FailureReason.HTTP_DATA_ERROR);
         }
         this.retryPending = true;
-        return WrapperFactory.wrapTarget(PausedReason.WAITING_TO_RETRY);
+        return WrapperFactory.paused(PausedReason.WAITING_TO_RETRY);
     }
 
     static {

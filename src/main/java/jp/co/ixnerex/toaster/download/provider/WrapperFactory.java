@@ -8,11 +8,11 @@ import unnamed.ReasonCode;
  */
 final class WrapperFactory {
 
-    static FailureReasonHolder wrapSource(FailureReason downloadstatus) {
-        return new FailureReasonHolder(downloadstatus);
+    static FailureReasonHolder failed(FailureReason reason) {
+        return new FailureReasonHolder(reason);
     }
 
-    static ReasonCodeHolder wrapTarget(ReasonCode code) {
+    static ReasonCodeHolder paused(ReasonCode code) {
         return new ReasonCodeHolder(code);
     }
 }
