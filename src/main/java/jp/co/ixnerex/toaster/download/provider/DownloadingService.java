@@ -38,7 +38,7 @@ public class DownloadingService extends Service {
 	DownloadNotifier notifier;
 
 	/** コンテントプロバイダのレコードリストと同期し、各インスタンスの状態を集計する */
-	private Map syncDownloads(SizeLimitState state) {
+	private Map syncDownloads(SyncState state) {
 		Map freshDownloads = null;
 		ContentResolver contentResolver = getContentResolver();
 		Cursor c = contentResolver.query(LoadsTable.CONTENT_URI, null, null, null, null);
@@ -58,20 +58,20 @@ public class DownloadingService extends Service {
 
 					long retryDelay = download.getRetryDelay();
 					if (retryDelay == 0 || download.isRunning()) {
-						state.listeners.add(download);
+						state.candidates.add(download);
 					}
 
 					// A delay of -1 never counts. A blocked policy keeps delays from influencing
 					// the next wake time.
 					if (0 <= retryDelay && !download.getPolicy().isBlocked()) {
 						if (retryDelay == 0) {
-							state.exceeded = true;
-						} else if (0 < retryDelay && retryDelay < state.limitBytes) {
-							state.limitBytes = retryDelay;
+							state.pendingWork = true;
+						} else if (0 < retryDelay && retryDelay < state.nextDelay) {
+							state.nextDelay = retryDelay;
 						}
 					}
 
-					state.exceeded |= download.isRunning() || download.shouldNotifyCompleted();
+					state.pendingWork |= download.isRunning() || download.shouldNotifyCompleted();
 				}
 			} finally {
 				c.close();
@@ -151,7 +151,7 @@ public class DownloadingService extends Service {
 
 	/** プロバイダと同期し、スケジュールと通知を更新する */
 	static SyncResult updateFromProvider(DownloadingService service) {
-		SizeLimitState state = new SizeLimitState();
+		SyncState state = new SyncState();
 		Map freshDownloads = service.syncDownloads(state);
 		if (freshDownloads != null) {
 			for (DownloadRecord download : (Collection<DownloadRecord>) service.activeDownloads.values()) {
@@ -164,8 +164,8 @@ public class DownloadingService extends Service {
 			// otherwise 1 is allowed.
 			int maxConcurrent = service.policy.isBlocked() ? 0 : service.policy.allowsParallelDownloads() ? 3 : 1;
 			DownloadScheduler scheduler = service.scheduler;
-			Collections.sort(state.listeners, DownloadOrdering.COMPARATOR);
-			scheduler.schedule(maxConcurrent, state.listeners);
+			Collections.sort(state.candidates, DownloadOrdering.COMPARATOR);
+			scheduler.schedule(maxConcurrent, state.candidates);
 			service.activeDownloads = freshDownloads;
 			service.notifier.update(freshDownloads.values());
 			for (DownloadRecord download : (Collection<DownloadRecord>) freshDownloads.values()) {
