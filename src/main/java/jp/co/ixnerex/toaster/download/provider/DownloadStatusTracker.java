@@ -19,7 +19,7 @@ final class DownloadStatusTracker {
         // have passed since the last report; both must hold.
         if (force || System.currentTimeMillis() - lastReportTime >= 500L && bytesDownloaded - lastReportedBytes >= 10240L) {
             ValuesBuilder values = (new ValuesBuilder()).put(PublicColumn.BYTES_DOWNLOADED_SO_FAR, Long.valueOf(bytesDownloaded));
-            progressListener.applyUpdate(values);
+            download.applyUpdate(values);
             lastReportedBytes = bytesDownloaded;
             lastReportTime = System.currentTimeMillis();
         }
@@ -32,7 +32,7 @@ final class DownloadStatusTracker {
         if (totalSize != null) {
             return ((Long) totalSize).longValue();
         } else {
-            return progressListener.getTotalSize();
+            return download.getTotalSize();
         }
     }
 
@@ -96,7 +96,7 @@ final class DownloadStatusTracker {
 
     final void checkStorage(String path, Throwable throwable) throws DownloadException {
         lastCheckTime = System.currentTimeMillis();
-        String mountPath = (String) (new MountPathMatcher(path)).findIn(SdCardMounts.getMounts(progressListener.getContext()));
+        String mountPath = (String) (new MountPathMatcher(path)).findIn(SdCardMounts.getMounts(download.getContext()));
         MountEntry mount = MountTable.getInstance().find(mountPath != null ? mountPath : path);
         // The path lies under a known card mount, but the mount table lacks that exact mount, so
         // the device is treated as missing.
@@ -142,16 +142,16 @@ final class DownloadStatusTracker {
         }
     }
 
-    DownloadStatusTracker(DownloadRecord downloadrecord) {
+    DownloadStatusTracker(DownloadRecord download) {
         state = ProgressState.NOT_STARTED;
         bytesDownloaded = 0L;
         lastReportedBytes = 0L;
         lastCheckTime = 0L;
         lastReportTime = 0L;
-        progressListener = downloadrecord;
+        this.download = download;
     }
 
-    private final DownloadRecord progressListener;
+    private final DownloadRecord download;
     private int state;
     private long bytesDownloaded;
     private Long totalSize;
