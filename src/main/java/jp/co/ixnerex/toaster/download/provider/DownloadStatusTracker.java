@@ -30,7 +30,7 @@ final class DownloadStatusTracker {
      */
     private long getExpectedSize() {
         if (totalSize != null) {
-            return ((Long) totalSize).longValue();
+            return totalSize.longValue();
         } else {
             return download.getTotalSize();
         }
@@ -91,7 +91,7 @@ final class DownloadStatusTracker {
     }
 
     final void checkStorageNow(String path) throws DownloadException {
-        checkStorage(path, ((Throwable) (null)));
+        checkStorage(path, null);
     }
 
     final void checkStorage(String path, Throwable throwable) throws DownloadException {
