@@ -35,7 +35,7 @@ class DownloadRecord {
 	/**
 	 * 再試行までの待ち時間（ミリ秒）。0 以下なら失敗回数から算出する
 	 */
-	private int retryAfterRedirects;
+	private int retryAfter;
 	private String uri;
 	private Visibility visibility;
 	private DownloadStatus status;
@@ -172,7 +172,7 @@ class DownloadRecord {
 		failedConnections = reader.getInt(ExtraColumns.FAILED_CONNECTIONS);
 		// Only the low 28 bits are kept, so the value is never negative. For example, 0x10000005
 		// gives 5.
-		retryAfterRedirects = reader.getInt(ExtraColumns.RETRY_AFTER_X_REDIRECT_COUNT) & 0x0fffffff;
+		retryAfter = reader.getInt(ExtraColumns.RETRY_AFTER_X_REDIRECT_COUNT) & 0x0fffffff;
 		lastModified = reader.getLong(Columns.LAST_MODIFIED_TIMESTAMP);
 		createdAt = reader.getLong(ExtraColumns.CREATED_AT);
 		totalSize = reader.getLong(Columns.TOTAL_SIZE_BYTES);
@@ -308,8 +308,8 @@ class DownloadRecord {
 					delay = 0;
 				} else {
 					long base = System.currentTimeMillis();
-					if (retryAfterRedirects > 0) {
-						delay = -base + lastModified + retryAfterRedirects;
+					if (retryAfter > 0) {
+						delay = -base + lastModified + retryAfter;
 					} else {
 						/* 失敗回数に応じて15秒から300秒の間で待ち時間を延ばす */
 						delay = -base + lastModified + Math.max(
