@@ -11,8 +11,8 @@ final class SizeLimitNegativeListener extends SizeLimitDialogListener {
     }
 
     @Override
-    public final void onClick(DialogInterface dialoginterface, int i) {
-        switch (i) {
+    public final void onClick(DialogInterface dialog, int which) {
+        switch (which) {
         default:
             break;
 

@@ -13,10 +13,10 @@ final class SizeLimitPositiveListener extends SizeLimitDialogListener {
     }
 
     @Override
-    public final void onClick(DialogInterface dialoginterface, int i) {
+    public final void onClick(DialogInterface dialog, int which) {
         // Only the positive button (-1, DialogInterface.BUTTON_POSITIVE) sets the bypass flag; any
         // other button falls straight through.
-        switch (i) {
+        switch (which) {
         default:
             break;
 
