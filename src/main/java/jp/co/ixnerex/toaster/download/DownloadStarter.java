@@ -303,8 +303,7 @@ public final class DownloadStarter {
 			DownloadTarget target = pending;
 			// Cleared before the result check, so a cancelled request drops the target.
 			pending = null;
-			// -1 is Activity.RESULT_OK.
-			if (resultCode == -1) {
+			if (resultCode == Activity.RESULT_OK) {
 				// The storage selection is read again, since it may have just changed.
 				storageHelper = null;
 				startDownload(target);

@@ -2,6 +2,7 @@ package jp.co.ixnerex.toaster.download.provider;
 
 import android.app.Notification;
 import android.content.Context;
+import android.view.View;
 import android.widget.RemoteViews;
 
 import java.util.ArrayList;
@@ -42,9 +43,9 @@ final class DownloadNotifier extends NotificationPoster {
                     notification.when = downloadrecord.getLastModified();
                     if (DownloadStatus.RUNNING == downloadrecord.getStatus()) {
                         notification.when = downloadrecord.getCreatedAt();
-                        // Flag 2 is Notification.FLAG_ONGOING_EVENT; while running, the timestamp
+                        // The notice is ongoing; while running, the timestamp
                         // is the creation time rather than the last-modified time.
-                        notification.flags |= 2;
+                        notification.flags |= Notification.FLAG_ONGOING_EVENT;
                     }
                     NotificationLayout layout = NotificationLayoutSelector.MODULE$.getSelectedLayout();
                     NotificationViewIds ids = layout.getViewIds();
@@ -65,10 +66,10 @@ final class DownloadNotifier extends NotificationPoster {
                     // is not running; a running download of unknown size shows an indeterminate
                     // bar.
                     if (fraction == null && DownloadStatus.RUNNING != info.getDownload().getStatus()) {
-                        remoteviews.setViewVisibility(ids.getProgressFrameId(), 8);
+                        remoteviews.setViewVisibility(ids.getProgressFrameId(), View.GONE);
                     } else {
-                        remoteviews.setViewVisibility(ids.getProgressFrameId(), 0);
-                        remoteviews.setViewVisibility(ids.getProgressPercentId(), fraction != null ? 0 : 8);
+                        remoteviews.setViewVisibility(ids.getProgressFrameId(), View.VISIBLE);
+                        remoteviews.setViewVisibility(ids.getProgressPercentId(), fraction != null ? View.VISIBLE : View.GONE);
                         // For example, 0.4567 shows "45.7%", while exactly 1.0 shows "100%" with
                         // no decimal.
                         remoteviews.setTextViewText(ids.getProgressPercentId(), fraction == null ? "" : String.format(fraction.floatValue() == 1.0F ? "%.0f%%" : "%.1f%%", new Object[]{

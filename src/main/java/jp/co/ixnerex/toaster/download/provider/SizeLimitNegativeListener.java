@@ -16,9 +16,9 @@ final class SizeLimitNegativeListener extends SizeLimitDialogListener {
         default:
             break;
 
-        // -2 is DialogInterface.BUTTON_NEGATIVE, which deletes the download row at the request
+        // DialogInterface.BUTTON_NEGATIVE deletes the download row at the request
         // uri.
-        case -2:
+        case DialogInterface.BUTTON_NEGATIVE:
             activity.getContentResolver().delete(getRequest().getUri(), null, null);
             break;
         }

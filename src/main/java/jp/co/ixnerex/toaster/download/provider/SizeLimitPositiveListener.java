@@ -14,13 +14,13 @@ final class SizeLimitPositiveListener extends SizeLimitDialogListener {
 
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        // Only the positive button (-1, DialogInterface.BUTTON_POSITIVE) sets the bypass flag; any
+        // Only the positive button sets the bypass flag; any
         // other button falls straight through.
         switch (which) {
         default:
             break;
 
-        case -1:
+        case DialogInterface.BUTTON_POSITIVE:
             getRequest().update(SizeLimitActivity.getResolver(activity), (new ValuesBuilder()).put(ProviderColumns.BYPASS_RECOMMENDED_SIZE_LIMIT, Boolean.valueOf(true)));
             break;
         }
