@@ -14,6 +14,7 @@ import java.util.Random;
 
 import org.apache.http.Header;
 import org.apache.http.HttpResponse;
+import org.apache.http.HttpStatus;
 import org.apache.http.client.ClientProtocolException;
 import org.apache.http.client.HttpClient;
 import org.apache.http.client.methods.HttpGet;
@@ -217,12 +218,12 @@ final class HttpDownloader
                         final int statusCode = response.getStatusLine().getStatusCode();
                         // A resumed request must answer 206 and a fresh one 200. A 200 on resume
                         // means the range was ignored, which maps to CANNOT_RESUME.
-                        if (statusCode != (downloadStatusTracker.isStarted() ? 206 : 200)) {
+                        if (statusCode != (downloadStatusTracker.isStarted() ? HttpStatus.SC_PARTIAL_CONTENT : HttpStatus.SC_OK)) {
                             // Both helpers may throw, for a redirect or a 503 pause. If neither
                             // throws, the generic error below is raised.
                             this.handleRedirect(response);
                             this.handleServiceUnavailable(response);
-                            throw new DownloadException(HttpStatusUtils.isError(statusCode) ? new HttpErrorResult(statusCode) : ((downloadStatusTracker.isStarted() && statusCode == 200) ? WrapperFactory.failed(FailureReason.CANNOT_RESUME) : WrapperFactory.failed(FailureReason.UNHANDLED_HTTP_CODE)), "http error " + statusCode);
+                            throw new DownloadException(HttpStatusUtils.isError(statusCode) ? new HttpErrorResult(statusCode) : ((downloadStatusTracker.isStarted() && statusCode == HttpStatus.SC_OK) ? WrapperFactory.failed(FailureReason.CANNOT_RESUME) : WrapperFactory.failed(FailureReason.UNHANDLED_HTTP_CODE)), "http error " + statusCode);
                         }
                         if (!downloadStatusTracker.isStarted()) {
                             final ResponseHeaders responseHeaders = new ResponseHeaders(this, response);
@@ -380,10 +381,10 @@ final class HttpDownloader
      */
     private boolean handleRedirect(final HttpResponse httpResponse) throws DownloadException, RedirectException {
         switch (httpResponse.getStatusLine().getStatusCode()) {
-            case 301:
-            case 302:
-            case 303:
-            case 307:
+            case HttpStatus.SC_MOVED_PERMANENTLY:
+            case HttpStatus.SC_MOVED_TEMPORARILY:
+            case HttpStatus.SC_SEE_OTHER:
+            case HttpStatus.SC_TEMPORARY_REDIRECT:
                 if (5 <= this.redirectCount) {
                     throw new DownloadException(FailureReason.TOO_MANY_REDIRECTS, "too many redirects");
                 }
@@ -433,7 +434,7 @@ final class HttpDownloader
     private boolean handleServiceUnavailable(final HttpResponse httpResponse) throws DownloadException {
         final boolean b = false;
         switch (httpResponse.getStatusLine().getStatusCode()) {
-            case 503: {
+            case HttpStatus.SC_SERVICE_UNAVAILABLE: {
                 // After 100 failed connections a 503 no longer pauses. It returns true, and the
                 // caller then throws the generic HTTP error.
                 if (100 <= this.info.getFailedConnections()) {
