@@ -47,7 +47,7 @@ public class DlStartClerkFragment extends Fragment implements CommandMessenger, 
 	}
 
 	/**
-	 * Goes through superAttach, so both attach paths end in the same super.a(Activity) call.
+	 * Goes through superAttach, so both attach paths end in the same super.onAttach(Activity) call.
 	 */
 	@Override
 	public final void onAttach(final Activity activity) {
@@ -98,7 +98,7 @@ public class DlStartClerkFragment extends Fragment implements CommandMessenger, 
 	@Override
 	public final void onPause() {
 
-		// The proxy is reset before super.w() runs, so it no longer refers to the callback
+		// The proxy is reset before super.onPause() runs, so it no longer refers to the callback
 		// afterwards.
 		downloadStarter.resetLoader();
 		super.onPause();

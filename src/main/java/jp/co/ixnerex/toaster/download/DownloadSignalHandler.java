@@ -42,7 +42,7 @@ public final class DownloadSignalHandler implements alf, amf {
 			fragment.getDownloadStarter().parseUrlQuery(((FancyDownloadSignal) msg).getUrl());
 			return bnb.a;
 		} else {
-			// Any other message throws akx, so callers should check isDefinedAt first.
+			// Any other message throws MatchError, so callers should check isDefinedAt first.
 			throw new akx(msg);
 		}
 

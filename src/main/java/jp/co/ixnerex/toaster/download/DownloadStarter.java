@@ -170,7 +170,7 @@ public final class DownloadStarter {
 			// file.
 			activity.removeDialog(dialog.kind().ordinal());
 			DialogArgs args = dialog.kind().argsFor(activity);
-			// argsFor must return ExistingFileArgs for this kind; anything else throws akx.
+			// argsFor must return ExistingFileArgs for this kind; anything else throws MatchError.
 			if (!(args instanceof ExistingFileArgs)) {
 				throw new akx(args);
 			}

@@ -23,7 +23,7 @@ public final class FragmentAttacher extends bml implements amf {
 	@Override
 	public final Object apply(Object transaction) {
 
-		// The argument must be an am, or the cast throws.
+		// The argument must be a FragmentTransaction, or the cast throws.
 		return ((FragmentTransaction) transaction).add(fragment, factory.fragmentTag);
 
 	}

@@ -56,7 +56,7 @@ public final class MetadataLoadTask extends SimpleAsyncTask {
 		aiu wrapper = new aiu(result);
 		ajp refresher = new MetadataRefresher(this);
 		ait value = wrapper.a;
-		// akv results are not cached. ame results are stored under url, which startDownload checks
+		// Left results are not cached. Right results are stored under url, which startDownload checks
 		// before starting a new task.
 		if (value instanceof akv) {
 			bnb unit = bnb.a;

@@ -10,7 +10,7 @@ import unnamed.bml;
 import unnamed.bnb;
 
 /**
- * Applied to the callback: akv leads to onFailure with its payload, ame leads to onLoaded. Any
+ * Applied to the callback: Left leads to onFailure with its payload, Right leads to onLoaded. Any
  * other type throws.
  */
 public final class ResultDispatcher extends bml implements amf {

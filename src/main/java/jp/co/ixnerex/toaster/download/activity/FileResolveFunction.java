@@ -22,7 +22,7 @@ public final class FileResolveFunction extends bml implements amf {
         DownloadRow download = (DownloadRow)v1;
         alb module = alb.MODULE$;
         DownloadFiles module2 = DownloadFiles.MODULE$;
-        // fileOf can return null, as OpenDownloadAction checks; its result goes through alb before
+        // fileOf can return null, as OpenDownloadAction checks; its result goes through Option before
         // FileOpenFunction gets it.
         alb.a(DownloadFiles.fileOf(download)).f(new FileOpenFunction(this));
         return null;

@@ -31,7 +31,7 @@ public final class ItemClickListener extends bml implements amf {
                 all.a((Long)tag), new FileResolveFunction(presenter)
             );
         } else {
-            // Any other tag, null included, fails with akx instead of being ignored.
+            // Any other tag, null included, fails with MatchError instead of being ignored.
             throw new akx(tag);
         }
 

@@ -24,7 +24,7 @@ public final class MenuItemUpdater extends bml implements amf {
     @Override
     public final Object apply(Object menuState) {
         amk state = (amk)menuState;
-        // A null state throws akx, so only non-null states reach the menu.
+        // A null state throws MatchError, so only non-null states reach the menu.
         if (state != null) {
             boolean connected = bnc.a(state.c());
             alb module = alb.MODULE$;

@@ -7,7 +7,7 @@ import unnamed.bml;
 public final class NonNullItemFilter extends bml implements amf {
     @Override
     public final Object apply(Object item) {
-        // Anything other than an amk fails the cast; null passes the cast and yields false.
+        // Anything other than a Tuple2 fails the cast; null passes the cast and yields false.
         return ((amk)item) != null;
     }
 }
