@@ -8,20 +8,20 @@ import unnamed.bml;
 
 public final class MenuItemMapper extends bml implements amf {
     private final MenuItemUpdater owner;
-    private final boolean enabled;
+    private final boolean pauses;
 
-    public MenuItemMapper(MenuItemUpdater owner, boolean enabled) {
+    public MenuItemMapper(MenuItemUpdater owner, boolean pauses) {
         super();
         this.owner = owner;
-        this.enabled = enabled;
+        this.pauses = pauses;
     }
 
     @Override
     public final Object apply(Object item) {
-        // True only when pauseFlag is set and enabled differs from resumeFlag; for example
-        // pauseFlag true, resumeFlag false, enabled true gives true.
+        // True only when menuEnabled is set and pauses differs from stopped; for example
+        // menuEnabled true, stopped false, pauses true gives true.
         return new amk(
-            (MenuItem)item, owner.pauseFlag && enabled != owner.resumeFlag
+            (MenuItem)item, owner.menuEnabled && pauses != owner.stopped
         );
     }
 }

@@ -12,13 +12,13 @@ import unnamed.bnc;
 
 public final class MenuItemUpdater extends bml implements amf {
     private final Menu menu;
-    public final boolean resumeFlag;
-    public final boolean pauseFlag;
+    public final boolean stopped;
+    public final boolean menuEnabled;
 
-    public MenuItemUpdater(Menu menu, boolean resumeFlag, boolean pauseFlag) {
+    public MenuItemUpdater(Menu menu, boolean stopped, boolean menuEnabled) {
         this.menu = menu;
-        this.resumeFlag = resumeFlag;
-        this.pauseFlag = pauseFlag;
+        this.stopped = stopped;
+        this.menuEnabled = menuEnabled;
     }
 
     @Override
@@ -26,11 +26,11 @@ public final class MenuItemUpdater extends bml implements amf {
         amk state = (amk)menuState;
         // A null state throws MatchError, so only non-null states reach the menu.
         if (state != null) {
-            boolean connected = bnc.a(state.c());
+            boolean pauses = bnc.a(state.c());
             alb module = alb.MODULE$;
             // findItem returns null for an id missing from the menu; otherwise the item is paired
             // with its computed flag and shown or hidden.
-            alb.a(menu.findItem(bnc.e(state.b()))).a(new MenuItemMapper(this, connected)).f(new MenuItemVisibilitySetter());
+            alb.a(menu.findItem(bnc.e(state.b()))).a(new MenuItemMapper(this, pauses)).f(new MenuItemVisibilitySetter());
             return bnb.a;
         } else {
             throw new akx(state);

@@ -17,11 +17,11 @@ public final class PreferenceUpdater extends bml implements amf {
 
     @Override
     public final Object apply(Object v1) {
-        boolean downloadEnabled = bnc.a(v1);
+        boolean stop = bnc.a(v1);
         SettingsEditor settings = DownloadSettings.writer(owner.fragment.getActivity());
         // The setting is written and applied before the action bar is set up again, so that setup
         // follows the stored change.
-        settings.setStop(downloadEnabled);
+        settings.setStop(stop);
         settings.commit();
         owner.setupActionBar();
         return bnb.a;
