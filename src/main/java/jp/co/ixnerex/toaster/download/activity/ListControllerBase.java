@@ -22,7 +22,7 @@ public abstract class ListControllerBase implements UiHandlerOwner {
     private final ContentObserver contentObserver;
     private final DataSetObserver dataSetObserver;
     private final SharedPreferences.OnSharedPreferenceChangeListener preferenceListener;
-    private DownloadLoader cache;
+    private DownloadLoader loader;
     public volatile int initState;
 
     public ListControllerBase(String threadName) {
@@ -42,23 +42,23 @@ public abstract class ListControllerBase implements UiHandlerOwner {
     public abstract void setupActionBar();
     public abstract ala getItems();
 
-    public final DownloadLoader getCache() {
+    public final DownloadLoader getLoader() {
         // Double-checked lazy creation; bit 1 of initState marks the loader as built.
         if ((initState & 1) == 0) {
             synchronized(this) {
                 if ((initState & 1) == 0) {
                     // Built lazily because getActivity is abstract and may not be ready while this
                     // constructor runs.
-                    cache = new DownloadLoader(getActivity(), handler);
+                    loader = new DownloadLoader(getActivity(), handler);
                     initState |= 1;
                 }
 
                 bnb unit = bnb.a;
             }
         }
-        // initState is volatile and written after cache, so a thread that sees bit 1 set also sees
+        // initState is volatile and written after loader, so a thread that sees bit 1 set also sees
         // the built loader.
-        return cache;
+        return loader;
     }
 
     public final ala getFilteredItems() {
@@ -68,7 +68,7 @@ public abstract class ListControllerBase implements UiHandlerOwner {
     public final void refresh() {
         // The loader is reloaded before the UI refresh is queued, so RefreshUiAction follows the
         // reload request.
-        getCache().reload();
+        getLoader().reload();
         getUiHandler().f(new RefreshUiAction(this));
     }
 
