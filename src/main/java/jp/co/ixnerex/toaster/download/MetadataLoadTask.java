@@ -10,7 +10,6 @@ import unnamed.ajp;
 import unnamed.akv;
 import unnamed.akx;
 import unnamed.ame;
-import unnamed.bnb;
 import unnamed.bow;
 
 /**
@@ -59,7 +58,6 @@ public final class MetadataLoadTask extends SimpleAsyncTask {
 		// Left results are not cached. Right results are stored under url, which startDownload checks
 		// before starting a new task.
 		if (value instanceof akv) {
-			bnb unit = bnb.a;
 		} else if (value instanceof ame) {
 			refresher.apply(((ame) value).a);
 		} else {

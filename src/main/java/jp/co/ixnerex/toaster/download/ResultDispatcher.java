@@ -32,7 +32,6 @@ public final class ResultDispatcher extends bml implements amf {
 		ait value = result;
 		if (value instanceof akv) {
 			// The target is not passed on failure.
-			DownloadTarget unusedTarget = target;
 			callback.onFailure((Throwable) ((akv) value).a);
 		} else if (value instanceof ame) {
 			callback.onLoaded(target, (ContentMetadata) ((ame) value).a);

@@ -33,7 +33,6 @@ public final class DownloadListPresenter extends ListControllerBase {
         super(fragment.getClass().getName());
         this.fragment = fragment;
         DownloadManager manager = DownloadManagers.get(fragment.getActivity());
-        alb module = alb.MODULE$;
         // The item list is built once, here; each cursor is wrapped by CursorAdapterFunction, so
         // its adapter and clicks belong to the fragment's activity.
         itemList = alb.a(manager.query(manager.newQuery())).a(new CursorAdapterFunction(this));
@@ -41,12 +40,9 @@ public final class DownloadListPresenter extends ListControllerBase {
 
     public static azw buildMenu() {
         azx menuBuilder = all.MODULE$.a();
-        all module = all.MODULE$;
-        all module2 = all.MODULE$;
         Integer valueOf = Integer.valueOf(R.id.download_resume);
         // The resume entry is paired with false and the pause entry with true, resume first.
         amk obj = all.c(valueOf).a(false);
-        all module3 = all.MODULE$;
         Integer valueOf2 = Integer.valueOf(R.id.download_pause);
         return (azw)menuBuilder.a(
             all.a((Object[]) new amk[] {
@@ -70,11 +66,8 @@ public final class DownloadListPresenter extends ListControllerBase {
 
     @Override
     public final void setupActionBar() {
-        yi module = yi.MODULE$;
         yh binder = yi.a(fragment.getActivity());
-        blm module2 = blm.MODULE$;
         bll actionBarClass = blm.a(ActionBarActivity.class);
-        yf module3 = yf.MODULE$;
         yf.a();
         // ActionBarRefresher casts whatever it receives to ActionBarActivity.
         binder.a(actionBarClass).f(new ActionBarRefresher());

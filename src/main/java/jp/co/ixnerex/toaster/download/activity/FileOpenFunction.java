@@ -19,7 +19,6 @@ public final class FileOpenFunction extends bml implements amf {
     @Override
     public final Object apply(Object v1) {
         File file = (File)v1;
-        VideoPlayerLauncher controller = VideoPlayerLauncher.MODULE$;
         // Starts the player from the activity of the presenter's fragment, with the resolved file
         // as given.
         VideoPlayerLauncher.launch(

@@ -20,8 +20,6 @@ public final class FileResolveFunction extends bml implements amf {
     @Override
     public final Object apply(Object v1) {
         DownloadRow download = (DownloadRow)v1;
-        alb module = alb.MODULE$;
-        DownloadFiles module2 = DownloadFiles.MODULE$;
         // fileOf can return null, as OpenDownloadAction checks; its result goes through Option before
         // FileOpenFunction gets it.
         alb.a(DownloadFiles.fileOf(download)).f(new FileOpenFunction(this));

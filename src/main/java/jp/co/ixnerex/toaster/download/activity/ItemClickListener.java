@@ -26,7 +26,6 @@ public final class ItemClickListener extends bml implements amf {
         Object tag = view.getTag();
         // The clicked view carries the download id as its tag.
         if (tag instanceof Long) {
-            all module = all.MODULE$;
             presenter.loadDownloads(
                 all.a((Long)tag), new FileResolveFunction(presenter)
             );

@@ -8,7 +8,6 @@ import android.os.Handler;
 import android.os.HandlerThread;
 
 import unnamed.ala;
-import unnamed.bnb;
 import unnamed.yc;
 import unnamed.UiHandlerOwner;
 
@@ -31,7 +30,6 @@ public abstract class ListControllerBase implements UiHandlerOwner {
         HandlerThread thread = new HandlerThread(threadName);
         thread.start();
         handler = new Handler(thread.getLooper());
-        yc helper = yc.MODULE$;
         refreshTask = yc.a(new RefreshAction(this));
         contentObserver = new DownloadContentObserver(this);
         dataSetObserver = new AdapterDataSetObserver(this);
@@ -53,7 +51,6 @@ public abstract class ListControllerBase implements UiHandlerOwner {
                     initState |= 1;
                 }
 
-                bnb unit = bnb.a;
             }
         }
         // initState is volatile and written after loader, so a thread that sees bit 1 set also sees

@@ -27,7 +27,6 @@ public final class MenuItemUpdater extends bml implements amf {
         // A null state throws MatchError, so only non-null states reach the menu.
         if (state != null) {
             boolean pauses = bnc.a(state.c());
-            alb module = alb.MODULE$;
             // findItem returns null for an id missing from the menu; otherwise the item is paired
             // with its computed flag and shown or hidden.
             alb.a(menu.findItem(bnc.e(state.b()))).a(new MenuItemMapper(this, pauses)).f(new MenuItemVisibilitySetter());

@@ -28,7 +28,6 @@ public final class OpenDownloadAction extends bml implements amf {
     public final Object apply(Object v1) {
         DownloadCursorAdapter adapter = (DownloadCursorAdapter)v1;
         DownloadActionResolver app = adapter.getActionResolver();
-        DownloadRow download = this.download;
         FragmentActivity activity = owner.getOwner().fragment.getActivity();
         DownloadAction item = app.actionFor(download);
         // execute is called only when the action reports itself available.
@@ -36,7 +35,6 @@ public final class OpenDownloadAction extends bml implements amf {
             item.execute(activity);
         } else {
             // Otherwise open the downloaded file directly, if there is one.
-            DownloadFiles module = DownloadFiles.MODULE$;
             File file = DownloadFiles.fileOf(download);
             if (file != null) {
                 // When no action is available and there is no file, nothing happens; the flag

@@ -432,7 +432,6 @@ final class HttpDownloader
     }
 
     private boolean handleServiceUnavailable(final HttpResponse httpResponse) throws DownloadException {
-        final boolean b = false;
         switch (httpResponse.getStatusLine().getStatusCode()) {
             case HttpStatus.SC_SERVICE_UNAVAILABLE: {
                 // After 100 failed connections a 503 no longer pauses. It returns true, and the
@@ -471,7 +470,7 @@ final class HttpDownloader
                 throw new DownloadException(PausedReason.WAITING_TO_RETRY, "got 503 Service Unavailable, will retry later");
             }
             default: {
-                return b;
+                return false;
             }
         }
     }

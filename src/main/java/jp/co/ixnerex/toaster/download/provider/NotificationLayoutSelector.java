@@ -6,7 +6,6 @@ import unnamed.ArrayWrappers;
 import unnamed.CollectionFactory;
 import unnamed.apc;
 import unnamed.LookupSet;
-import unnamed.UnitValue;
 
 /**
  * MODULE$ is the single instance; it picks the notification layout once per process: the media
@@ -18,8 +17,7 @@ public final class NotificationLayoutSelector {
         // Double-checked init: reading the volatile selectorState outside the lock skips locking
         // once bit 1 is set, and the second check inside stops two threads from both choosing.
         if ((selectorState & 1) == 0) {
-            NotificationLayoutSelector notificationlayoutselector = this;
-            synchronized (notificationlayoutselector) {
+            synchronized (this) {
                 if ((selectorState & 1) == 0) {
                     String s = Build.MANUFACTURER;
                     // A null or non-NEC manufacturer always gets the standard layout.
@@ -40,7 +38,6 @@ public final class NotificationLayoutSelector {
                     // lets a reader that sees the bit also see the layout.
                     selectorState |= 1;
                 }
-                UnitValue unit = UnitValue.UNIT;
             }
         }
         return selectedLayout;
@@ -50,13 +47,11 @@ public final class NotificationLayoutSelector {
         // This uses the same double-checked pattern with bit 1 of initFlags, so the standard
         // layout is built at most once.
         if ((initFlags & 1) == 0) {
-            NotificationLayoutSelector notificationlayoutselector = this;
-            synchronized (notificationlayoutselector) {
+            synchronized (this) {
                 if ((1 & initFlags) == 0) {
                     downmanLayout = new NotificationLayout(jp.co.ixnerex.toaster.R.layout.downman_status_bar, new NotificationViewIds(jp.co.ixnerex.toaster.R.id.appIcon, jp.co.ixnerex.toaster.R.id.description, jp.co.ixnerex.toaster.R.id.progress_bar, jp.co.ixnerex.toaster.R.id.progress_percent, jp.co.ixnerex.toaster.R.id.progressFrame, jp.co.ixnerex.toaster.R.id.size_text, jp.co.ixnerex.toaster.R.id.statusText, jp.co.ixnerex.toaster.R.id.title));
                     initFlags |= 1;
                 }
-                UnitValue unit = UnitValue.UNIT;
             }
         }
         return downmanLayout;
@@ -64,15 +59,13 @@ public final class NotificationLayoutSelector {
 
     private final NotificationLayout createMediaLayout() {
         if ((initFlags & 2) == 0) {
-            NotificationLayoutSelector notificationlayoutselector = this;
-            synchronized (notificationlayoutselector) {
+            synchronized (this) {
                 if ((2 & initFlags) == 0) {
                     // Framework ids go in the same slot order as the standard layout: icon,
                     // description, progress bar, percent, frame, size, status, title.
                     mediaLayout = new NotificationLayout(jp.co.ixnerex.toaster.R.layout.downman_status_bar_medias, new NotificationViewIds(android.R.id.icon, android.R.id.summary, android.R.id.progress, android.R.id.secondaryProgress, android.R.id.widget_frame, android.R.id.text2, android.R.id.text1, android.R.id.title));
                     initFlags |= 2;
                 }
-                UnitValue unit = UnitValue.UNIT;
             }
         }
         return mediaLayout;
