@@ -120,11 +120,10 @@ public final class DownloadSignalHandler implements alf, amf {
 	@Override
 	public final boolean isDefinedAt(Object msg) {
 
-		boolean initialized;
-		if ((initialized = msg instanceof EnterDownloadSignal)) {
+		if (msg instanceof EnterDownloadSignal) {
 			return true;
 		}
-		if ((initialized = msg instanceof FancyDownloadSignal)) {
+		if (msg instanceof FancyDownloadSignal) {
 			return true;
 		}
 		return false;

@@ -99,13 +99,11 @@ public final class DownloadStarter {
 	 */
 	private void startDownload(DownloadTarget target) {
 
-		boolean initialized;
-		if ((initialized = !isEmptyTarget(target))) {
+		if (!isEmptyTarget(target)) {
 			MetadataLoadProxy loadProxy;
 			Context context;
 			String url;
-			initialized = prepareDownloadTargetDirectory();
-			if (initialized) {
+			if (prepareDownloadTargetDirectory()) {
 				if (isOffline()) {
 					reportError(ErrorAlert.NO_NETWORK_CONNECTION);
 					return;
@@ -219,15 +217,13 @@ public final class DownloadStarter {
 	 */
 	private void startDownloadWithStorageCheck(final DownloadTarget target) {
 
-		boolean initialized;
-		if ((initialized = !isEmptyTarget(target))) {
-			boolean available;
+		if (!isEmptyTarget(target)) {
 			storageHelper = new PortalRepository(fragment.getActivity());
-			if (!(available = storageHelper.isAvailable())) {
+			if (!storageHelper.isAvailable()) {
 				reportError(ErrorAlert.DLS_NO_STORAGE);
 			} else {
 				// When this holds, the user picks storage first and the target waits in pending.
-				if ((available = storageHelper.getSelectedPortals().b())) {
+				if (storageHelper.getSelectedPortals().b()) {
 					pending = target;
 					Fragment host = fragment;
 					FragmentActivity activity = fragment.getActivity();
@@ -242,17 +238,15 @@ public final class DownloadStarter {
 
 	final boolean isOffline() {
 
-		boolean initialized;
-		if ((initialized = !NetworkUtil.isNetworkConnected(fragment.getActivity()))) return true;
+		if (!NetworkUtil.isNetworkConnected(fragment.getActivity())) return true;
 		return false;
 
 	}
 
 	private static boolean isEmptyTarget(final DownloadTarget target) {
 
-		boolean initialized;
-		if ((initialized = target == null)) return true;
-		if ((initialized = TextUtils.isEmpty(target.getUrl()))) return true;
+		if (target == null) return true;
+		if (TextUtils.isEmpty(target.getUrl())) return true;
 		return false;
 
 	}
@@ -263,8 +257,7 @@ public final class DownloadStarter {
 	 */
 	final String getDownloadPath() {
 
-		boolean initialized;
-		if ((initialized = storageHelper == null)) {
+		if (storageHelper == null) {
 			storageHelper = new PortalRepository(fragment.getActivity());
 		}
 		return (String) storageHelper.getSelectedPortals().c();
@@ -274,10 +267,9 @@ public final class DownloadStarter {
 	private boolean prepareDownloadTargetDirectory() {
 
 		File portal = new File(getDownloadPath());
-		boolean valid;
 		// isDirectory() comes first because mkdirs() returns false for a directory that already
 		// exists.
-		if ((valid = portal.isDirectory() || portal.mkdirs())) {
+		if (portal.isDirectory() || portal.mkdirs()) {
 			return true;
 		} else {
 			// The failing path goes into the alert's args before the alert is shown.

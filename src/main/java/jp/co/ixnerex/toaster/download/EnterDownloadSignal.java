@@ -57,13 +57,11 @@ public final class EnterDownloadSignal implements alu, amf {
 	@Override
 	public final boolean equals(Object obj) {
 
-		boolean initialized;
 		if (this != obj) {
-			if ((initialized = obj instanceof EnterDownloadSignal)) {
+			if (obj instanceof EnterDownloadSignal) {
 				String str = ((EnterDownloadSignal) obj).url;
-				String hashCode = url;
-				if (str == null ? hashCode == null : (initialized = str.equals(hashCode))) {
-					if ((initialized = ((EnterDownloadSignal) obj).d_(this))) {
+				if (str == null ? url == null : str.equals(url)) {
+					if (((EnterDownloadSignal) obj).d_(this)) {
 					} else {
 						return false;
 					}

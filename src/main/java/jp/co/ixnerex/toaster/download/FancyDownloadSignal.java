@@ -57,13 +57,11 @@ public final class FancyDownloadSignal implements alu, amf {
 	@Override
 	public final boolean equals(Object obj) {
 
-		boolean initialized;
 		if (this != obj) {
-			if ((initialized = obj instanceof FancyDownloadSignal)) {
+			if (obj instanceof FancyDownloadSignal) {
 				String str = ((FancyDownloadSignal) obj).url;
-				String hashCode = url;
-				if (str == null ? hashCode == null : (initialized = str.equals(hashCode))) {
-					if ((initialized = ((FancyDownloadSignal) obj).d_(this))) {
+				if (str == null ? url == null : str.equals(url)) {
+					if (((FancyDownloadSignal) obj).d_(this)) {
 					} else {
 						return false;
 					}
