@@ -112,7 +112,7 @@ public final class DownloadStarter {
 				context = fragment.getActivity();
 				url = target.getUrl();
 				// A cached entry for this URL is delivered at once, with no background task.
-				ala cached = alb.a(loadProxy.loader.get(url));
+				ala cached = alb.a(loadProxy.cache.get(url));
 				if (cached instanceof amg) {
 					loadProxy.deliverResult(target, new ame(((amg) cached).a));
 				} else {

@@ -10,12 +10,12 @@ import unnamed.alb;
  * Holds the metadata cache and the state that receives load results.
  */
 public final class MetadataLoadProxy {
-	public final MetadataSource loader;
+	public final MetadataSource cache;
 	private ala state;
 
-	public MetadataLoadProxy(MetadataSource loader) {
+	public MetadataLoadProxy(MetadataSource cache) {
 
-		this.loader = loader;
+		this.cache = cache;
 		// reset() returns to this initial value, dropping the callback.
 		this.state = akz.MODULE$;
 

@@ -20,7 +20,7 @@ public final class MetadataRefresher extends bml implements amf {
 	 */
 	public final ContentMetadata apply(ContentMetadata result) {
 
-		return (ContentMetadata) owner.getProxy().loader.put(owner.url, result);
+		return (ContentMetadata) owner.getProxy().cache.put(owner.url, result);
 
 	}
 
