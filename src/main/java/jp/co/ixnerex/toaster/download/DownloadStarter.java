@@ -317,7 +317,7 @@ public final class DownloadStarter {
 
 	public final void attachCallback() {
 
-		proxy.setState(callback);
+		proxy.setCallback(callback);
 
 	}
 

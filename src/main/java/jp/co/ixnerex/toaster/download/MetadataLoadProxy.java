@@ -7,38 +7,38 @@ import unnamed.ala;
 import unnamed.alb;
 
 /**
- * Holds the metadata cache and the state that receives load results.
+ * Holds the metadata cache and the callback (if any) that receives load results.
  */
 public final class MetadataLoadProxy {
 	public final MetadataSource cache;
-	private ala state;
+	private ala callback;
 
 	public MetadataLoadProxy(MetadataSource cache) {
 
 		this.cache = cache;
 		// reset() returns to this initial value, dropping the callback.
-		this.state = akz.MODULE$;
+		this.callback = akz.MODULE$;
 
 	}
 
 	public final void reset() {
 
-		state = akz.MODULE$;
+		callback = akz.MODULE$;
 
 	}
 
-	public final void setState(DownloadCallback callback) {
+	public final void setCallback(DownloadCallback callback) {
 
-		state = alb.a(callback);
+		this.callback = alb.a(callback);
 
 	}
 
 	/**
-	 * Every result goes through the current state, wrapped with its target.
+	 * Every result goes to the current callback, if any, wrapped with its target.
 	 */
 	public final void deliverResult(DownloadTarget target, ait result) {
 
-		state.f(new ResultDispatcher(target, result));
+		callback.f(new ResultDispatcher(target, result));
 
 	}
 
