@@ -19,7 +19,7 @@ import unnamed.alf;
  */
 public class DlStartClerkFragment extends Fragment implements CommandMessenger, HandlerOwner {
 	private final DownloadStarter downloadStarter = new DownloadStarter(this);
-	private final TagLogger helper = TagLogger.of(this);
+	private final TagLogger logger = TagLogger.of(this);
 
 	/**
 	 * Each call returns a new handler, not a shared one.

@@ -27,12 +27,12 @@ public final class OpenDownloadAction extends bml implements amf {
     @Override
     public final Object apply(Object v1) {
         DownloadCursorAdapter adapter = (DownloadCursorAdapter)v1;
-        DownloadActionResolver app = adapter.getActionResolver();
+        DownloadActionResolver resolver = adapter.getActionResolver();
         FragmentActivity activity = owner.getOwner().fragment.getActivity();
-        DownloadAction item = app.actionFor(download);
+        DownloadAction action = resolver.actionFor(download);
         // execute is called only when the action reports itself available.
-        if (item.isAvailable()) {
-            item.execute(activity);
+        if (action.isAvailable()) {
+            action.execute(activity);
         } else {
             // Otherwise open the downloaded file directly, if there is one.
             File file = DownloadFiles.fileOf(download);

@@ -67,8 +67,8 @@ final class DownloadStatusTracker {
         totalSize = size;
     }
 
-    final void setEtag(String s) {
-        etag = s;
+    final void setEtag(String etag) {
+        this.etag = etag;
     }
 
     final ValuesBuilder buildRequestParams(String savedPath) {

@@ -5,9 +5,9 @@ import android.content.DialogInterface;
 final class SizeLimitNegativeListener extends SizeLimitDialogListener {
     final SizeLimitActivity activity;
 
-    SizeLimitNegativeListener(SizeLimitActivity sizelimitactivity, SizeLimitRequest request) {
-        super(sizelimitactivity, request);
-        activity = sizelimitactivity;
+    SizeLimitNegativeListener(SizeLimitActivity activity, SizeLimitRequest request) {
+        super(activity, request);
+        this.activity = activity;
     }
 
     @Override

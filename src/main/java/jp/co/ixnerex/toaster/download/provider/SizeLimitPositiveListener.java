@@ -7,9 +7,9 @@ import unnamed.ValuesBuilder;
 final class SizeLimitPositiveListener extends SizeLimitDialogListener {
     final SizeLimitActivity activity;
 
-    SizeLimitPositiveListener(SizeLimitActivity sizelimitactivity, SizeLimitRequest request) {
-        super(sizelimitactivity, request);
-        activity = sizelimitactivity;
+    SizeLimitPositiveListener(SizeLimitActivity activity, SizeLimitRequest request) {
+        super(activity, request);
+        this.activity = activity;
     }
 
     @Override

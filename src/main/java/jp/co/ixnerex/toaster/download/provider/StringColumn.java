@@ -18,7 +18,7 @@ final class StringColumn extends ColumnDefinition {
     }
 
     @Override
-	final boolean copyFrom(ContentValues target, ContentValues source, boolean addInvalidColumns) {
+	final boolean copyFrom(ContentValues target, ContentValues source, boolean inserting) {
         // A missing key stays missing, and non-string values are stored via getAsString. No value
         // is ever rejected.
         if (source.containsKey(columnName)) {
