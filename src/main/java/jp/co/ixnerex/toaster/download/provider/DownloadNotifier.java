@@ -32,17 +32,17 @@ final class DownloadNotifier extends NotificationPoster {
         ArrayList arraylist = new ArrayList(collection);
         Collections.sort(arraylist, DownloadOrdering.COMPARATOR);
         for (Iterator iterator = arraylist.iterator(); iterator.hasNext(); ) {
-            DownloadRecord downloadrecord = (DownloadRecord) iterator.next();
-            if (downloadrecord.isVisible()) {
+            DownloadRecord download = (DownloadRecord) iterator.next();
+            if (download.isVisible()) {
                 // Unfinished records get a progress notification unless their visibility is
                 // HIDDEN.
-                if (!downloadrecord.getStatus().isFinished() && Visibility.HIDDEN != downloadrecord.getVisibility()) {
-                    RunningNotificationInfo info = new RunningNotificationInfo(this, downloadrecord);
+                if (!download.getStatus().isFinished() && Visibility.HIDDEN != download.getVisibility()) {
+                    RunningNotificationInfo info = new RunningNotificationInfo(this, download);
                     Notification notification = new Notification();
                     notification.icon = info.getIconResource();
-                    notification.when = downloadrecord.getLastModified();
-                    if (DownloadStatus.RUNNING == downloadrecord.getStatus()) {
-                        notification.when = downloadrecord.getCreatedAt();
+                    notification.when = download.getLastModified();
+                    if (DownloadStatus.RUNNING == download.getStatus()) {
+                        notification.when = download.getCreatedAt();
                         // The notice is ongoing; while running, the timestamp
                         // is the creation time rather than the last-modified time.
                         notification.flags |= Notification.FLAG_ONGOING_EVENT;
@@ -90,14 +90,14 @@ final class DownloadNotifier extends NotificationPoster {
                     }
                     // Notifications are keyed by record id, so a later completion notice for the
                     // record replaces its progress one.
-                    postNotification(downloadrecord.getId(), notification);
+                    postNotification(download.getId(), notification);
                 }
                 // Finished records notify only when visibility is VISIBLE_NOTIFY_COMPLETED; a
                 // success opens the download, and a failure opens the list.
-                if (downloadrecord.getStatus().isFinished() && Visibility.VISIBLE_NOTIFY_COMPLETED == downloadrecord.getVisibility()) {
-                    CompletedNotificationInfo completed = new CompletedNotificationInfo(this, downloadrecord);
-                    Notification notification1 = (new android.support.v4.app.NotificationCompat.Builder(getContext())).setSmallIcon(completed.getIconResource()).setWhen(downloadrecord.getLastModified()).setTicker(getString(completed.notifier, completed.isSuccessful() ? jp.co.ixnerex.toaster.R.string.notification_download_complete : jp.co.ixnerex.toaster.R.string.notification_download_failed)).setContentTitle(completed.getTitle()).setContentText(completed.getText()).setContentIntent(completed.createIntent(completed.isSuccessful() ? NotificationAction.DOWNLOAD_OPEN : NotificationAction.DOWNLOAD_LIST)).setDeleteIntent(completed.createIntent(NotificationAction.DOWNLOAD_HIDE)).build();
-                    postNotification(downloadrecord.getId(), notification1);
+                if (download.getStatus().isFinished() && Visibility.VISIBLE_NOTIFY_COMPLETED == download.getVisibility()) {
+                    CompletedNotificationInfo completed = new CompletedNotificationInfo(this, download);
+                    Notification notification1 = (new android.support.v4.app.NotificationCompat.Builder(getContext())).setSmallIcon(completed.getIconResource()).setWhen(download.getLastModified()).setTicker(getString(completed.notifier, completed.isSuccessful() ? jp.co.ixnerex.toaster.R.string.notification_download_complete : jp.co.ixnerex.toaster.R.string.notification_download_failed)).setContentTitle(completed.getTitle()).setContentText(completed.getText()).setContentIntent(completed.createIntent(completed.isSuccessful() ? NotificationAction.DOWNLOAD_OPEN : NotificationAction.DOWNLOAD_LIST)).setDeleteIntent(completed.createIntent(NotificationAction.DOWNLOAD_HIDE)).build();
+                    postNotification(download.getId(), notification1);
                 }
             }
         }

@@ -19,9 +19,9 @@ public final class NotificationLayoutSelector {
         if ((selectorState & 1) == 0) {
             synchronized (this) {
                 if ((selectorState & 1) == 0) {
-                    String s = Build.MANUFACTURER;
+                    String manufacturer = Build.MANUFACTURER;
                     // A null or non-NEC manufacturer always gets the standard layout.
-                    if (s != null && s.equals("NEC")) {
+                    if (manufacturer != null && manufacturer.equals("NEC")) {
                         // NEC models whose notifications use the media layout
                         CollectionFactory factory = CollectionFactory.MODULE$;
                         ArrayWrappers wrappers = ArrayWrappers.MODULE$;
@@ -49,12 +49,12 @@ public final class NotificationLayoutSelector {
         if ((initFlags & 1) == 0) {
             synchronized (this) {
                 if ((1 & initFlags) == 0) {
-                    downmanLayout = new NotificationLayout(jp.co.ixnerex.toaster.R.layout.downman_status_bar, new NotificationViewIds(jp.co.ixnerex.toaster.R.id.appIcon, jp.co.ixnerex.toaster.R.id.description, jp.co.ixnerex.toaster.R.id.progress_bar, jp.co.ixnerex.toaster.R.id.progress_percent, jp.co.ixnerex.toaster.R.id.progressFrame, jp.co.ixnerex.toaster.R.id.size_text, jp.co.ixnerex.toaster.R.id.statusText, jp.co.ixnerex.toaster.R.id.title));
+                    standardLayout = new NotificationLayout(jp.co.ixnerex.toaster.R.layout.downman_status_bar, new NotificationViewIds(jp.co.ixnerex.toaster.R.id.appIcon, jp.co.ixnerex.toaster.R.id.description, jp.co.ixnerex.toaster.R.id.progress_bar, jp.co.ixnerex.toaster.R.id.progress_percent, jp.co.ixnerex.toaster.R.id.progressFrame, jp.co.ixnerex.toaster.R.id.size_text, jp.co.ixnerex.toaster.R.id.statusText, jp.co.ixnerex.toaster.R.id.title));
                     initFlags |= 1;
                 }
             }
         }
-        return downmanLayout;
+        return standardLayout;
     }
 
     private final NotificationLayout createMediaLayout() {
@@ -83,7 +83,7 @@ public final class NotificationLayoutSelector {
     public volatile int selectorState;
     private NotificationLayout selectedLayout;
     private NotificationLayout mediaLayout;
-    private NotificationLayout downmanLayout;
+    private NotificationLayout standardLayout;
     // Bit 1 marks the standard layout, bit 2 the media layout as initialized
     private volatile int initFlags;
     public static NotificationLayoutSelector MODULE$ = null;
