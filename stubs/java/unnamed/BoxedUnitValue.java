@@ -1,4 +1,4 @@
-// Stand-in for the Scala library's runtime.BoxedUnit (under a descriptive name)
+// Stand-in for the Scala library's runtime.BoxedUnit
 package unnamed;
 
 public interface BoxedUnitValue extends UnitValue {

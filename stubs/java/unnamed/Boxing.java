@@ -1,4 +1,4 @@
-// Stand-in for the Scala library's runtime.BoxesRunTime (under a descriptive name)
+// Stand-in for the Scala library's runtime.BoxesRunTime
 package unnamed;
 
 public class Boxing extends bnc {

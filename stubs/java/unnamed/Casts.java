@@ -1,4 +1,4 @@
-// Stand-in for the Scala library's reflect.ClassTag (safe cast) (under a descriptive name)
+// Stand-in for the Scala library's reflect.ClassTag (safe cast)
 package unnamed;
 
 public final class Casts {

@@ -1,4 +1,4 @@
-// Stand-in for the Scala library's util.control.Exception$ (under a descriptive name)
+// Stand-in for the Scala library's util.control.Exception$
 package unnamed;
 
 public final class Catcher {

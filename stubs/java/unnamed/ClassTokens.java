@@ -1,4 +1,4 @@
-// Stand-in for the Scala library's reflect.ClassTag$ (under a descriptive name)
+// Stand-in for the Scala library's reflect.ClassTag$
 package unnamed;
 
 public final class ClassTokens {

@@ -1,4 +1,4 @@
-// Stand-in for the Scala library's collection.immutable.Set$ (under a descriptive name)
+// Stand-in for the Scala library's collection.immutable.Set$
 package unnamed;
 
 public final class CollectionFactory {

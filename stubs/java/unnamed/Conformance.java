@@ -1,4 +1,4 @@
-// Stand-in for the Scala library's Predef$$less$colon$less (under a descriptive name)
+// Stand-in for the Scala library's Predef$$less$colon$less
 package unnamed;
 
 public class Conformance implements amf {

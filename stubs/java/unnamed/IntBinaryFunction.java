@@ -1,4 +1,4 @@
-// Stand-in for the Scala library's AbstractFunction2$mcIII$sp (under a descriptive name)
+// Stand-in for the Scala library's AbstractFunction2$mcIII$sp
 package unnamed;
 
 public abstract class IntBinaryFunction extends bmu {

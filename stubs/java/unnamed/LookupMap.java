@@ -1,4 +1,4 @@
-// Stand-in for the Scala library's collection.immutable.Map (under a descriptive name)
+// Stand-in for the Scala library's collection.immutable.Map
 package unnamed;
 
 public interface LookupMap extends apc {

@@ -1,4 +1,4 @@
-// Stand-in for the Scala library's collection.Set (under a descriptive name)
+// Stand-in for the Scala library's collection.Set
 package unnamed;
 
 public interface LookupSet extends apc {

@@ -1,4 +1,4 @@
-// Stand-in for the Scala library's collection.JavaConverters$ (under a descriptive name)
+// Stand-in for the Scala library's collection.JavaConverters$
 package unnamed;
 
 public final class MapConverters {

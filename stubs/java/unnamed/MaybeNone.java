@@ -1,4 +1,4 @@
-// Stand-in for the Scala library's None (under a descriptive name)
+// Stand-in for the Scala library's None
 package unnamed;
 
 public abstract class MaybeNone extends akz {

@@ -1,4 +1,4 @@
-// Stand-in for the Scala library's Option$ (under a descriptive name)
+// Stand-in for the Scala library's Option$
 package unnamed;
 
 public final class Maybes {

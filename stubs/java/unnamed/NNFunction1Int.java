@@ -1,4 +1,4 @@
-// Stand-in for the Scala library's AbstractFunction1$mcVI$sp (under a descriptive name)
+// Stand-in for the Scala library's AbstractFunction1$mcVI$sp
 package unnamed;
 
 public abstract class NNFunction1Int extends bml {

@@ -1,4 +1,4 @@
-// Stand-in for the Scala library's AbstractFunction0$mcV$sp (under a descriptive name)
+// Stand-in for the Scala library's AbstractFunction0$mcV$sp
 package unnamed;
 
 public abstract class NNUnitFunction0 extends bmj {

@@ -1,4 +1,4 @@
-// Stand-in for the Scala library's Predef (under a descriptive name)
+// Stand-in for the Scala library's Predef
 package unnamed;
 
 public final class PredefHelper {

@@ -1,4 +1,4 @@
-// Stand-in for the Scala library's collection.Seq$ (under a descriptive name)
+// Stand-in for the Scala library's collection.Seq$
 package unnamed;
 
 public final class SequenceFactory {

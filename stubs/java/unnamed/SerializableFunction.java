@@ -1,4 +1,4 @@
-// Stand-in for the Scala library's Serializable (under a descriptive name)
+// Stand-in for the Scala library's Serializable
 package unnamed;
 
 public interface SerializableFunction extends amf {

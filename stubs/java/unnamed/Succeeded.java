@@ -1,4 +1,4 @@
-// Stand-in for the Scala library's util.Right (under a descriptive name)
+// Stand-in for the Scala library's util.Right
 package unnamed;
 
 public final class Succeeded extends ait {

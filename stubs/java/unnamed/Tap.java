@@ -1,4 +1,4 @@
-// Stand-in for the Scala library's Predef (Kestrel tap) (under a descriptive name)
+// Stand-in for the Scala library's Predef (Kestrel tap)
 package unnamed;
 
 public final class Tap {

@@ -1,4 +1,4 @@
-// Stand-in for the Scala library's collection.mutable.StringBuilder (under a descriptive name)
+// Stand-in for the Scala library's collection.mutable.StringBuilder
 package unnamed;
 
 public class TextBuilder extends bia {

@@ -1,4 +1,4 @@
-// Stand-in for the Scala library's reflect.Manifest (under a descriptive name)
+// Stand-in for the Scala library's reflect.Manifest
 package unnamed;
 
 public class TypeTag extends blg {

@@ -1,4 +1,4 @@
-// Stand-in for the Scala library's reflect.ManifestFactory (under a descriptive name)
+// Stand-in for the Scala library's reflect.ManifestFactory
 package unnamed;
 
 public final class TypeTags {

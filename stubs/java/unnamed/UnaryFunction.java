@@ -1,4 +1,4 @@
-// Stand-in for the Scala library's AbstractFunction1 (under a descriptive name)
+// Stand-in for the Scala library's AbstractFunction1
 package unnamed;
 
 public abstract class UnaryFunction extends bml {

@@ -1,4 +1,4 @@
-// Stand-in for the toolbox options-menu fragment trait (under its ProGuard name); same as OptionsMenuHost
+// Stand-in for the toolbox options-menu fragment trait; same as OptionsMenuHost
 package unnamed;
 
 import android.app.Activity;

@@ -1,4 +1,4 @@
-// Stand-in for the toolbox options-menu fragment trait's bodies (under its ProGuard name); same as OptionsMenuOps
+// Stand-in for the toolbox options-menu fragment trait's bodies; same as OptionsMenuOps
 package unnamed;
 
 import android.os.Bundle;

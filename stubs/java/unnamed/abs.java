@@ -1,4 +1,4 @@
-// Stand-in for the toolbox function-to-OnClickListener conversion (under its ProGuard name)
+// Stand-in for the toolbox function-to-OnClickListener conversion
 package unnamed;
 
 import android.view.View;

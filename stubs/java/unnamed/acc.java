@@ -1,4 +1,4 @@
-// Stand-in for the toolbox view finder (under its ProGuard name): typed lookups below a root view
+// Stand-in for the toolbox view finder: typed lookups below a root view
 package unnamed;
 
 import android.view.View;

@@ -1,4 +1,4 @@
-// Stand-in for the toolbox view helpers (under its ProGuard name)
+// Stand-in for the toolbox view helpers
 package unnamed;
 
 import android.view.View;

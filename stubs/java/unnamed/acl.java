@@ -1,4 +1,4 @@
-// Stand-in for the toolbox URL launcher (under its ProGuard name): hands a non-web URL to another app
+// Stand-in for the toolbox URL launcher: hands a non-web URL to another app
 package unnamed;
 
 import android.app.Activity;

@@ -1,4 +1,4 @@
-// Stand-in for the maker's toolbox tag logger (under its ProGuard name); output is dropped as in the release build
+// Stand-in for the maker's toolbox tag logger; output is dropped as in the release build
 package unnamed;
 
 public final class adf extends TagLogger {

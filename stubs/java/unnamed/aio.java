@@ -1,4 +1,4 @@
-// Stand-in for the Scala library's Array$ (under its ProGuard name)
+// Stand-in for the Scala library's Array$
 package unnamed;
 
 public final class aio {

@@ -1,4 +1,4 @@
-// Stand-in for the Scala library's util.Either (under its ProGuard name)
+// Stand-in for the Scala library's util.Either
 package unnamed;
 
 public abstract class ait implements amf {

@@ -1,4 +1,4 @@
-// Stand-in for the Scala library's util.Either$RightProjection (under its ProGuard name)
+// Stand-in for the Scala library's util.Either$RightProjection
 package unnamed;
 
 public final class aiu implements amf {

@@ -1,4 +1,4 @@
-// Stand-in for the Scala library's Enumeration (under its ProGuard name)
+// Stand-in for the Scala library's Enumeration
 package unnamed;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for the Scala library's Enumeration$Value (under its ProGuard name)
+// Stand-in for the Scala library's Enumeration$Value
 package unnamed;
 
 public class ajd implements amf {

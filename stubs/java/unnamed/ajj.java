@@ -1,4 +1,4 @@
-// Stand-in for the Scala library's Function0 (under its ProGuard name)
+// Stand-in for the Scala library's Function0
 package unnamed;
 
 public interface ajj {

@@ -1,4 +1,4 @@
-// Stand-in for the Scala library's Function1 (under its ProGuard name)
+// Stand-in for the Scala library's Function1
 package unnamed;
 
 public interface ajp {

@@ -1,4 +1,4 @@
-// Stand-in for the Scala library's Function1$class (under its ProGuard name)
+// Stand-in for the Scala library's Function1$class
 package unnamed;
 
 public final class ajs {

@@ -1,4 +1,4 @@
-// Stand-in for the Scala library's util.Left (under its ProGuard name)
+// Stand-in for the Scala library's util.Left
 package unnamed;
 
 public final class akv extends ait {

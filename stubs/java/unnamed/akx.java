@@ -1,4 +1,4 @@
-// Stand-in for the Scala library's MatchError (under its ProGuard name)
+// Stand-in for the Scala library's MatchError
 package unnamed;
 
 public class akx extends RuntimeException {

@@ -1,4 +1,4 @@
-// Stand-in for the Scala library's None (under its ProGuard name)
+// Stand-in for the Scala library's None
 package unnamed;
 
 public class akz extends ala {

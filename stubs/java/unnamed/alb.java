@@ -1,4 +1,4 @@
-// Stand-in for the Scala library's Option$ (under its ProGuard name)
+// Stand-in for the Scala library's Option$
 package unnamed;
 
 public class alb {

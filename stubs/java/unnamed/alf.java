@@ -1,4 +1,4 @@
-// Stand-in for the Scala library's PartialFunction (under its ProGuard name)
+// Stand-in for the Scala library's PartialFunction
 package unnamed;
 
 public interface alf extends ajp {

@@ -1,4 +1,4 @@
-// Stand-in for the Scala library's PartialFunction$class (under its ProGuard name)
+// Stand-in for the Scala library's PartialFunction$class
 package unnamed;
 
 public final class alj {

@@ -1,4 +1,4 @@
-// Stand-in for the Scala library's Predef (under its ProGuard name)
+// Stand-in for the Scala library's Predef
 package unnamed;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for the Scala library's Product (under its ProGuard name)
+// Stand-in for the Scala library's Product
 package unnamed;
 
 public interface alu {

@@ -1,4 +1,4 @@
-// Stand-in for the Scala library's Product$class (under its ProGuard name)
+// Stand-in for the Scala library's Product$class
 package unnamed;
 
 public final class alw {

@@ -1,4 +1,4 @@
-// Stand-in for the Scala library's util.Right (under its ProGuard name)
+// Stand-in for the Scala library's util.Right
 package unnamed;
 
 public final class ame extends ait {

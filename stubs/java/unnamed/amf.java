@@ -1,4 +1,4 @@
-// Stand-in for the Scala library's Serializable (under its ProGuard name)
+// Stand-in for the Scala library's Serializable
 package unnamed;
 
 public interface amf extends java.io.Serializable {

@@ -1,4 +1,4 @@
-// Stand-in for the Scala library's Some (under its ProGuard name)
+// Stand-in for the Scala library's Some
 package unnamed;
 
 public class amg extends ala {

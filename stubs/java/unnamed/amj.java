@@ -1,4 +1,4 @@
-// Stand-in for the Scala library's Symbol$ (under its ProGuard name)
+// Stand-in for the Scala library's Symbol$
 package unnamed;
 
 public class amj {

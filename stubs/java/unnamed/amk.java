@@ -1,4 +1,4 @@
-// Stand-in for the Scala library's Tuple2 (under its ProGuard name)
+// Stand-in for the Scala library's Tuple2
 package unnamed;
 
 public class amk implements alu, amf {

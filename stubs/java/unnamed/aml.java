@@ -1,4 +1,4 @@
-// Stand-in for the Scala library's Tuple2$mcII$sp (under its ProGuard name)
+// Stand-in for the Scala library's Tuple2$mcII$sp
 package unnamed;
 
 public class aml extends amk {

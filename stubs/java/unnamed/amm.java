@@ -1,4 +1,4 @@
-// Stand-in for the Scala library's Tuple3 (under its ProGuard name)
+// Stand-in for the Scala library's Tuple3
 package unnamed;
 
 public class amm implements amf {

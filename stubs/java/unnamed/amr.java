@@ -1,4 +1,4 @@
-// Stand-in for the Scala library's collection.GenIterable (under its ProGuard name)
+// Stand-in for the Scala library's collection.GenIterable
 package unnamed;
 
 public interface amr extends apc {

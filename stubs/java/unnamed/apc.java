@@ -1,4 +1,4 @@
-// Stand-in for the Scala library's collection.GenTraversableOnce (under its ProGuard name)
+// Stand-in for the Scala library's collection.GenTraversableOnce
 package unnamed;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for the Scala library's collection.immutable.StringLike (under its ProGuard name)
+// Stand-in for the Scala library's collection.immutable.StringLike
 package unnamed;
 
 public interface apw {

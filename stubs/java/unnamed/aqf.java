@@ -1,4 +1,4 @@
-// Stand-in for the Scala library's collection traits (a trait its List and Map implement, under its ProGuard name)
+// Stand-in for the Scala library's collection traits (a trait its List and Map implement)
 package unnamed;
 
 public interface aqf extends apc {

@@ -1,4 +1,4 @@
-// Stand-in for the Scala library's collection.Iterator (under its ProGuard name)
+// Stand-in for the Scala library's collection.Iterator
 package unnamed;
 
 public interface aqx extends java.util.Iterator<Object> {

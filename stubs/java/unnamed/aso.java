@@ -1,4 +1,4 @@
-// Stand-in for the Scala library's collection.JavaConverters$ (under its ProGuard name)
+// Stand-in for the Scala library's collection.JavaConverters$
 package unnamed;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for the Scala library's collection.mutable.Map (under its ProGuard name)
+// Stand-in for the Scala library's collection.mutable.Map
 package unnamed;
 
 public interface atf extends apc {

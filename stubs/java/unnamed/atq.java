@@ -1,4 +1,4 @@
-// Stand-in for the Scala library's collection.immutable.List$ (under its ProGuard name)
+// Stand-in for the Scala library's collection.immutable.List$
 package unnamed;
 
 public class atq {

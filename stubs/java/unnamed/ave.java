@@ -1,4 +1,4 @@
-// Stand-in for the Scala library's collection.mutable.Set (under its ProGuard name)
+// Stand-in for the Scala library's collection.mutable.Set
 package unnamed;
 
 public interface ave extends apc {

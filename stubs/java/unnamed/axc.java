@@ -1,4 +1,4 @@
-// Stand-in for the Scala library's collection.generic.FilterMonadic (under its ProGuard name)
+// Stand-in for the Scala library's collection.generic.FilterMonadic
 package unnamed;
 
 public interface axc extends apc {

@@ -1,4 +1,4 @@
-// Stand-in for the Scala library's collection.generic.CanBuildFrom (under its ProGuard name)
+// Stand-in for the Scala library's collection.generic.CanBuildFrom
 package unnamed;
 
 public class axh {

@@ -1,4 +1,4 @@
-// Stand-in for the Scala library's collection.immutable.IndexedSeq (under its ProGuard name)
+// Stand-in for the Scala library's collection.immutable.IndexedSeq
 package unnamed;
 
 public interface azb extends avl {

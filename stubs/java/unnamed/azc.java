@@ -1,4 +1,4 @@
-// Stand-in for the Scala library's collection.IndexedSeq$ (under its ProGuard name)
+// Stand-in for the Scala library's collection.IndexedSeq$
 package unnamed;
 
 public final class azc {

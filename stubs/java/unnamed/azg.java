@@ -1,4 +1,4 @@
-// Stand-in for the Scala library's collection traits (a Seq interface its List implements, under its ProGuard name)
+// Stand-in for the Scala library's collection traits (a Seq interface its List implements)
 package unnamed;
 
 public interface azg extends apc {

@@ -1,4 +1,4 @@
-// Stand-in for the Scala library's collection.Map (under its ProGuard name)
+// Stand-in for the Scala library's collection.Map
 package unnamed;
 
 public interface bad extends apc {

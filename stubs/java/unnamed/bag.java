@@ -1,4 +1,4 @@
-// Stand-in for the Scala library's collection.immutable.Nil$ (under its ProGuard name)
+// Stand-in for the Scala library's collection.immutable.Nil$
 package unnamed;
 
 public class bag extends atp {

@@ -1,4 +1,4 @@
-// Stand-in for the Scala library's xml.NodeSeq$ (under its ProGuard name)
+// Stand-in for the Scala library's xml.NodeSeq$
 package unnamed;
 
 public final class bas {

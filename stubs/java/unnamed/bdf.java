@@ -1,4 +1,4 @@
-// Stand-in for the Scala library's collection.immutable.StringOps (under its ProGuard name)
+// Stand-in for the Scala library's collection.immutable.StringOps
 package unnamed;
 
 public final class bdf implements apw {

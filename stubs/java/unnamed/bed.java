@@ -1,4 +1,4 @@
-// Stand-in for the Scala library's collection.mutable.ArrayBuffer$ (under its ProGuard name)
+// Stand-in for the Scala library's collection.mutable.ArrayBuffer$
 package unnamed;
 
 public final class bed {

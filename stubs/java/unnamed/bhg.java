@@ -1,4 +1,4 @@
-// Stand-in for the Scala library's collection.mutable.ListBuffer$ (under its ProGuard name)
+// Stand-in for the Scala library's collection.mutable.ListBuffer$
 package unnamed;
 
 public final class bhg {

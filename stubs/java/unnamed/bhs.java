@@ -1,4 +1,4 @@
-// Stand-in for the Scala library's collection.generic.CanBuildFrom (breakOut source) (under its ProGuard name)
+// Stand-in for the Scala library's collection.generic.CanBuildFrom (breakOut source)
 package unnamed;
 
 public final class bhs extends axh {

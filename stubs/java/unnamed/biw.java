@@ -1,4 +1,4 @@
-// Stand-in for the Scala library's io.Codec$ (under its ProGuard name)
+// Stand-in for the Scala library's io.Codec$
 package unnamed;
 
 public final class biw {

@@ -1,4 +1,4 @@
-// Stand-in for the Scala library's io.Source$ (under its ProGuard name)
+// Stand-in for the Scala library's io.Source$
 package unnamed;
 
 public final class bjf {

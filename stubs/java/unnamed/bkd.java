@@ -1,4 +1,4 @@
-// Stand-in for the Scala library's math.Ordering (under its ProGuard name)
+// Stand-in for the Scala library's math.Ordering
 package unnamed;
 
 public abstract class bkd implements java.util.Comparator<Object>, amf {

@@ -1,4 +1,4 @@
-// Stand-in for the Scala library's math.Ordering (natural) (under its ProGuard name)
+// Stand-in for the Scala library's math.Ordering (natural)
 package unnamed;
 
 @SuppressWarnings("unchecked")

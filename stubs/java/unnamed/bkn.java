@@ -1,4 +1,4 @@
-// Stand-in for the Scala library's math.Ordering$Float$ (under its ProGuard name)
+// Stand-in for the Scala library's math.Ordering$Float$
 package unnamed;
 
 public final class bkn extends bkd {

@@ -1,4 +1,4 @@
-// Stand-in for the Scala library's math.Ordering$Int$ (under its ProGuard name)
+// Stand-in for the Scala library's math.Ordering$Int$
 package unnamed;
 
 public final class bkp extends bkd {

@@ -1,4 +1,4 @@
-// Stand-in for the Scala library's math.package$ (under its ProGuard name)
+// Stand-in for the Scala library's math.package$
 package unnamed;
 
 public final class blc {

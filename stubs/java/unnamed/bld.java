@@ -1,4 +1,4 @@
-// Stand-in for the Scala library's package$ (under its ProGuard name)
+// Stand-in for the Scala library's package$
 package unnamed;
 
 public final class bld {

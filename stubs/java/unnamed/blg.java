@@ -1,4 +1,4 @@
-// Stand-in for the Scala library's reflect.Manifest (under its ProGuard name)
+// Stand-in for the Scala library's reflect.Manifest
 package unnamed;
 
 public class blg extends bmf {

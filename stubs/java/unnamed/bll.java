@@ -1,4 +1,4 @@
-// Stand-in for the Scala library's reflect.ClassTag (under its ProGuard name)
+// Stand-in for the Scala library's reflect.ClassTag
 package unnamed;
 
 public class bll implements amf {

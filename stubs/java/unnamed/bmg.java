@@ -1,4 +1,4 @@
-// Stand-in for the Scala library's AbstractFunction0 (under its ProGuard name)
+// Stand-in for the Scala library's AbstractFunction0
 package unnamed;
 
 public abstract class bmg implements ajj {

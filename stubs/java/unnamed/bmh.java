@@ -1,4 +1,4 @@
-// Stand-in for the Scala library's AbstractFunction0$mcF$sp (under its ProGuard name)
+// Stand-in for the Scala library's AbstractFunction0$mcF$sp
 package unnamed;
 
 public abstract class bmh extends bmg {

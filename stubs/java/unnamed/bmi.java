@@ -1,4 +1,4 @@
-// Stand-in for the Scala library's AbstractFunction0$mcI$sp (under its ProGuard name)
+// Stand-in for the Scala library's AbstractFunction0$mcI$sp
 package unnamed;
 
 public abstract class bmi extends bmg {

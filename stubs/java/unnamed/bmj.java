@@ -1,4 +1,4 @@
-// Stand-in for the Scala library's AbstractFunction0$mcV$sp (under its ProGuard name)
+// Stand-in for the Scala library's AbstractFunction0$mcV$sp
 package unnamed;
 
 public abstract class bmj extends bmg {

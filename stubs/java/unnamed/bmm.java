@@ -1,4 +1,4 @@
-// Stand-in for the Scala library's AbstractFunction1$mcFI$sp (under its ProGuard name)
+// Stand-in for the Scala library's AbstractFunction1$mcFI$sp
 package unnamed;
 
 public abstract class bmm extends bml {

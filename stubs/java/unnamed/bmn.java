@@ -1,4 +1,4 @@
-// Stand-in for the Scala library's AbstractFunction1$mcII$sp (under its ProGuard name)
+// Stand-in for the Scala library's AbstractFunction1$mcII$sp
 package unnamed;
 
 public abstract class bmn extends bml {

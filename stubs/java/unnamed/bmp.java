@@ -1,4 +1,4 @@
-// Stand-in for the Scala library's AbstractFunction1$mcJJ$sp (under its ProGuard name)
+// Stand-in for the Scala library's AbstractFunction1$mcJJ$sp
 package unnamed;
 
 public abstract class bmp extends bml {

@@ -1,4 +1,4 @@
-// Stand-in for the Scala library's AbstractFunction1$mcVF$sp (under its ProGuard name)
+// Stand-in for the Scala library's AbstractFunction1$mcVF$sp
 package unnamed;
 
 public abstract class bmq extends bml {

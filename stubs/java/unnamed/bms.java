@@ -1,4 +1,4 @@
-// Stand-in for the Scala library's AbstractFunction1$mcVJ$sp (under its ProGuard name)
+// Stand-in for the Scala library's AbstractFunction1$mcVJ$sp
 package unnamed;
 
 public abstract class bms extends bml {

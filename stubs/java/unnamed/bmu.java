@@ -1,4 +1,4 @@
-// Stand-in for the Scala library's AbstractFunction2 (under its ProGuard name)
+// Stand-in for the Scala library's AbstractFunction2
 package unnamed;
 
 public abstract class bmu {

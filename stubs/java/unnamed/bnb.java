@@ -1,4 +1,4 @@
-// Stand-in for the Scala library's runtime.BoxedUnit (under its ProGuard name)
+// Stand-in for the Scala library's runtime.BoxedUnit
 package unnamed;
 
 public final class bnb implements BoxedUnitValue, amf {

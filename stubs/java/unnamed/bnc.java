@@ -1,4 +1,4 @@
-// Stand-in for the Scala library's runtime.BoxesRunTime (under its ProGuard name)
+// Stand-in for the Scala library's runtime.BoxesRunTime
 package unnamed;
 
 public class bnc {

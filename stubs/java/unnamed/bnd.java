@@ -1,4 +1,4 @@
-// Stand-in for the Scala library's runtime.EmptyMethodCache (under its ProGuard name)
+// Stand-in for the Scala library's runtime.EmptyMethodCache
 package unnamed;
 
 public final class bnd extends bnh {

@@ -1,4 +1,4 @@
-// Stand-in for the Scala library's runtime.IntRef (under its ProGuard name)
+// Stand-in for the Scala library's runtime.IntRef
 package unnamed;
 
 public final class bne implements amf {

@@ -1,4 +1,4 @@
-// Stand-in for the Scala library's runtime.MethodCache (under its ProGuard name)
+// Stand-in for the Scala library's runtime.MethodCache
 package unnamed;
 
 public class bnh {

@@ -1,4 +1,4 @@
-// Stand-in for the Scala library's runtime.NonLocalReturnControl (under its ProGuard name)
+// Stand-in for the Scala library's runtime.NonLocalReturnControl
 package unnamed;
 
 public class bni extends RuntimeException {

@@ -1,4 +1,4 @@
-// Stand-in for the Scala library's runtime.ObjectRef (under its ProGuard name)
+// Stand-in for the Scala library's runtime.ObjectRef
 package unnamed;
 
 public final class bnk implements amf {

@@ -1,4 +1,4 @@
-// Stand-in for the Scala library's runtime.ScalaRunTime (under its ProGuard name)
+// Stand-in for the Scala library's runtime.ScalaRunTime
 package unnamed;
 
 public final class bnr {

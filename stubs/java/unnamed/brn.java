@@ -1,4 +1,4 @@
-// Stand-in for the Scala library's xml.Elem (under its ProGuard name)
+// Stand-in for the Scala library's xml.Elem
 package unnamed;
 
 import java.util.ArrayList;

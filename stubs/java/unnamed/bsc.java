@@ -1,4 +1,4 @@
-// Stand-in for the Scala library's xml.NodeBuffer (under its ProGuard name)
+// Stand-in for the Scala library's xml.NodeBuffer
 package unnamed;
 
 public class bsc extends bhf {

@@ -1,4 +1,4 @@
-// Stand-in for the Scala library's xml.Node (under its ProGuard name)
+// Stand-in for the Scala library's xml.Node
 package unnamed;
 
 public abstract class bse extends bsa {

@@ -1,4 +1,4 @@
-// Stand-in for the Scala library's xml.Null$ (under its ProGuard name)
+// Stand-in for the Scala library's xml.Null$
 package unnamed;
 
 public final class bsn {

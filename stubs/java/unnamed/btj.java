@@ -1,4 +1,4 @@
-// Stand-in for the Scala library's xml.NamespaceBinding (under its ProGuard name)
+// Stand-in for the Scala library's xml.NamespaceBinding
 package unnamed;
 
 public final class btj {

@@ -1,4 +1,4 @@
-// Stand-in for the Scala library's xml.UnprefixedAttribute (under its ProGuard name)
+// Stand-in for the Scala library's xml.UnprefixedAttribute
 package unnamed;
 
 public class btk {

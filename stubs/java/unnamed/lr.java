@@ -1,4 +1,4 @@
-// Stand-in for the toolbox broadcast-receiver fragment trait (under its ProGuard name)
+// Stand-in for the toolbox broadcast-receiver fragment trait
 package unnamed;
 
 import jp.co.ixnerex.toolbox.scala.content.UnitedBroadcastReceiver;

@@ -1,4 +1,4 @@
-// Stand-in for the toolbox options-menu activity trait's bodies (under its ProGuard name)
+// Stand-in for the toolbox options-menu activity trait's bodies
 package unnamed;
 
 import android.view.Menu;

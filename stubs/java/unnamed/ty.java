@@ -1,4 +1,4 @@
-// Stand-in for a toolbox result wrapper (under its ProGuard name)
+// Stand-in for a toolbox result wrapper
 package unnamed;
 
 public final class ty {

@@ -1,4 +1,4 @@
-// Stand-in for the toolbox hold counter (under its ProGuard name): a() holds, b() releases, c() tells if held
+// Stand-in for the toolbox hold counter: a() holds, b() releases, c() tells if held
 package unnamed;
 
 public final class ug {

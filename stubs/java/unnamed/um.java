@@ -1,4 +1,4 @@
-// Stand-in for the toolbox URL decoder (under its ProGuard name)
+// Stand-in for the toolbox URL decoder
 package unnamed;
 
 import android.net.Uri;

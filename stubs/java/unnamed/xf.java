@@ -1,4 +1,4 @@
-// Stand-in for the toolbox typed view id (under its ProGuard name)
+// Stand-in for the toolbox typed view id
 package unnamed;
 
 public final class xf {

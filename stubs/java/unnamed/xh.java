@@ -1,4 +1,4 @@
-// Stand-in for the toolbox typed view id factory (under its ProGuard name)
+// Stand-in for the toolbox typed view id factory
 package unnamed;
 
 public final class xh {

@@ -1,4 +1,4 @@
-// Stand-in for the toolbox start/stop tracked activity trait (under its ProGuard name); same as StartStopTracked
+// Stand-in for the toolbox start/stop tracked activity trait; same as StartStopTracked
 package unnamed;
 
 public interface xs extends StartStopTracked {

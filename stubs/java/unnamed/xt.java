@@ -1,4 +1,4 @@
-// Stand-in for the toolbox start/stop tracking (under its ProGuard name); same as StartStopTracking
+// Stand-in for the toolbox start/stop tracking; same as StartStopTracking
 package unnamed;
 
 public final class xt {

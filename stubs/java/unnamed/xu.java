@@ -1,4 +1,4 @@
-// Stand-in for the toolbox visibility-tracking fragment trait (under its ProGuard name); same as VisibilityTracker
+// Stand-in for the toolbox visibility-tracking fragment trait; same as VisibilityTracker
 package unnamed;
 
 public interface xu extends VisibilityTracker {

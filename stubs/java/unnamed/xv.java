@@ -1,4 +1,4 @@
-// Stand-in for the toolbox visibility-tracking trait's bodies (under its ProGuard name); same as VisibilityTrackerOps
+// Stand-in for the toolbox visibility-tracking trait's bodies; same as VisibilityTrackerOps
 package unnamed;
 
 public final class xv {

@@ -1,4 +1,4 @@
-// Stand-in for the maker's analytics activity tracker (under its ProGuard name); records nothing
+// Stand-in for the maker's analytics activity tracker; records nothing
 package unnamed;
 
 import android.app.Activity;

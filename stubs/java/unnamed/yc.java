@@ -1,4 +1,4 @@
-// Stand-in for the toolbox Function0-to-Runnable conversion (under its ProGuard name)
+// Stand-in for the toolbox Function0-to-Runnable conversion
 package unnamed;
 
 public final class yc {

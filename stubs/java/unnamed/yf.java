@@ -1,4 +1,4 @@
-// Stand-in for a toolbox static initialiser (under its ProGuard name); it has no effect
+// Stand-in for a toolbox static initialiser; it has no effect
 package unnamed;
 
 public final class yf {

@@ -1,4 +1,4 @@
-// Stand-in for the toolbox safe cast of a context or view (under its ProGuard name)
+// Stand-in for the toolbox safe cast of a context or view
 package unnamed;
 
 import android.content.ContextWrapper;

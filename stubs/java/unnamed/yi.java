@@ -1,4 +1,4 @@
-// Stand-in for the toolbox safe-cast factory (under its ProGuard name)
+// Stand-in for the toolbox safe-cast factory
 package unnamed;
 
 public final class yi {

@@ -1,4 +1,4 @@
-// Stand-in for the toolbox tap (Kestrel) helper (under its ProGuard name): applies f to x and returns x
+// Stand-in for the toolbox tap (Kestrel) helper: applies f to x and returns x
 package unnamed;
 
 public final class yj {

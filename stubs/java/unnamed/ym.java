@@ -1,4 +1,4 @@
-// Stand-in for the toolbox reflective view of an object (under its ProGuard name)
+// Stand-in for the toolbox reflective view of an object
 package unnamed;
 
 import java.lang.reflect.Field;

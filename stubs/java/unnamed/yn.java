@@ -1,4 +1,4 @@
-// Stand-in for the toolbox reflective-view factory (under its ProGuard name)
+// Stand-in for the toolbox reflective-view factory
 package unnamed;
 
 public final class yn {

@@ -1,4 +1,4 @@
-// Stand-in for the toolbox reflective field (under its ProGuard name)
+// Stand-in for the toolbox reflective field
 package unnamed;
 
 import java.lang.reflect.Field;

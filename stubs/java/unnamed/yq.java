@@ -1,4 +1,4 @@
-// Stand-in for the toolbox one-argument reflective method (under its ProGuard name)
+// Stand-in for the toolbox one-argument reflective method
 package unnamed;
 
 import java.lang.reflect.Method;

@@ -1,4 +1,4 @@
-// Stand-in for the toolbox Bundle codec of a record (under its ProGuard name)
+// Stand-in for the toolbox Bundle codec of a record
 package unnamed;
 
 import android.os.Bundle;

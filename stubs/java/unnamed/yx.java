@@ -1,4 +1,4 @@
-// Stand-in for the toolbox Bundle codec of a record (under its ProGuard name; also BundleCodec)
+// Stand-in for the toolbox Bundle codec of a record (a BundleCodec)
 package unnamed;
 
 import android.os.Bundle;

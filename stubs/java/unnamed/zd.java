@@ -1,4 +1,4 @@
-// Stand-in for the toolbox int[] Bundle field codec (under its ProGuard name)
+// Stand-in for the toolbox int[] Bundle field codec
 package unnamed;
 
 import android.os.Bundle;

@@ -1,4 +1,4 @@
-// Stand-in for the toolbox UI-handler owner trait (under its ProGuard name)
+// Stand-in for the toolbox UI-handler owner trait
 package unnamed;
 
 public interface zn {

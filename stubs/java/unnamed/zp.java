@@ -1,4 +1,4 @@
-// Stand-in for the toolbox UI-handler owner trait's bodies (under its ProGuard name)
+// Stand-in for the toolbox UI-handler owner trait's bodies
 package unnamed;
 
 import android.os.Handler;

@@ -1,4 +1,4 @@
-// Stand-in for the toolbox UiHandler.Owner trait (under its ProGuard name)
+// Stand-in for the toolbox UiHandler.Owner trait
 package unnamed;
 
 public interface zq {

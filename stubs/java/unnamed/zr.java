@@ -1,4 +1,4 @@
-// Stand-in for the toolbox UiHandler.Owner trait's initialiser (under its ProGuard name)
+// Stand-in for the toolbox UiHandler.Owner trait's initialiser
 package unnamed;
 
 import android.os.Handler;
