@@ -25,7 +25,7 @@ import jp.co.ixnerex.toaster.general.webkit.ControllerAuthRequest;
 import jp.co.ixnerex.toaster.general.webkit.ParentActivityFunction;
 import jp.co.ixnerex.toaster.general.webkit.ShowDialogFunction;
 
-import unnamed.acl;
+import unnamed.ExternalUrls;
 import unnamed.adf;
 import unnamed.akz;
 import unnamed.ala;
@@ -249,7 +249,7 @@ public class BrowserWebViewClient extends WebViewClient implements UrlOverrideHa
     }
 
     /**
-     * Checks run in order: controller URL match, content-key path (starts a download), acl.a, then
+     * Checks run in order: controller URL match, content-key path (starts a download), ExternalUrls.open, then
      * the default. Returning true keeps the WebView from loading the URL itself.
      */
     @Override
@@ -268,7 +268,7 @@ public class BrowserWebViewClient extends WebViewClient implements UrlOverrideHa
             listener.startDownload(url);
             return true;
         }
-        if (acl.a(listener.context, url)) {
+        if (ExternalUrls.open(listener.context, url)) {
             return true;
         }
         return shouldOverrideUrlLoadingBase(view, url);

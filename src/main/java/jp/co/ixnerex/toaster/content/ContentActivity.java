@@ -27,8 +27,8 @@ import unnamed.aqf;
 import unnamed.atq;
 import unnamed.avl;
 import unnamed.avy;
-import unnamed.FileMetadata;
-import unnamed.xw;
+import unnamed.gs;
+import unnamed.AnalyticsTracker;
 
 /**
  * 各コンテンツの情報を表示するアクティビティ。
@@ -265,13 +265,13 @@ public class ContentActivity extends ActionBarActivity
     protected void onStart()
     {
         super.onStart();
-        xw.MODULE$.activityStart(this);
+        AnalyticsTracker.MODULE$.activityStart(this);
     }
 
     @Override
     protected void onStop()
     {
         super.onStop();
-        xw.MODULE$.activityStop(this);
+        AnalyticsTracker.MODULE$.activityStop(this);
     }
 }

@@ -3,7 +3,7 @@ package jp.co.ixnerex.toaster.misc;
 import unnamed.all;
 import unnamed.amf;
 import unnamed.bml;
-import unnamed.um;
+import unnamed.UrlDecoder;
 
 public final
 class PrefixedKeyLookup
@@ -22,8 +22,8 @@ class PrefixedKeyLookup
 	@Override
 	public Object apply(Object key)
 	{
-		// Example: raw value "=abc" is cut to "abc" before um.a.a is applied.
+		// Example: raw value "=abc" is cut to "abc" before it is URL-decoded.
 		return (all.c((String) key)
-			.a(um.a.a((String) all.a(rawValue).b(1))));
+			.a(UrlDecoder.INSTANCE.decode((String) all.a(rawValue).b(1))));
 	}
 }

@@ -7,7 +7,7 @@ import unnamed.ajj;
 import unnamed.ajp;
 import unnamed.akz;
 import unnamed.ala;
-import unnamed.ug;
+import unnamed.HoldCounter;
 import unnamed.yc;
 
 /**
@@ -17,7 +17,7 @@ public final class AutoHideTimer {
     public final ajp action;
     public final ajj task;
     private final int timeoutSeconds = 10;
-    private final ug lock = new ug();
+    private final HoldCounter lock = new HoldCounter();
     private ala current = akz.MODULE$;
     /**
      * Bound to the main looper, so the hide runs on the UI thread whatever thread called.
@@ -31,14 +31,14 @@ public final class AutoHideTimer {
     }
 
     public final Object runWithTimeout(ajp block) {
-        this.lock.a();
+        this.lock.hold();
         try {
             // current is refreshed through b with a supplier of task's value before the block
             // receives it.
             this.current = this.current.b(new CurrentStateSupplier(this));
             return block.apply(this.current.c());
         } finally {
-            this.lock.b();
+            this.lock.release();
             // Each call cancels the pending hide and reposts it. For example, calls at 0 s and 4 s
             // fire the hide at 14 s.
             this.handler.removeCallbacks(this.hideRunnable);
@@ -46,7 +46,7 @@ public final class AutoHideTimer {
         }
     }
 
-    public final ug getLock() {
+    public final HoldCounter getLock() {
         return this.lock;
     }
 

@@ -7,7 +7,7 @@ import unnamed.bmj;
 import unnamed.bnb;
 
 /**
- * Hide callback. It does nothing while the timer lock's c() is true.
+ * Hide callback. It does nothing while the timer's lock is held.
  */
 public final class HideTask extends bmj implements amf {
     public static final long serialVersionUID = 0L;
@@ -34,7 +34,7 @@ public final class HideTask extends bmj implements amf {
 
     @Override
     public final void apply$mcV$sp() {
-        if (!this.owner.getLock().c()) {
+        if (!this.owner.getLock().isHeld()) {
             ala pending = this.owner.getCurrent();
             // current is cleared before action runs, so action already sees akz.MODULE$ as the
             // timer's current value.

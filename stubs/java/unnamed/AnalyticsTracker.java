@@ -3,8 +3,8 @@ package unnamed;
 
 import android.app.Activity;
 
-public final class xw {
-    public static final xw MODULE$ = new xw();
+public final class AnalyticsTracker {
+    public static final AnalyticsTracker MODULE$ = new AnalyticsTracker();
     public void activityStart(Activity activity) { }
     public void activityStop(Activity activity) { }
 }

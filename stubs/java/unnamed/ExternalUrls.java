@@ -8,8 +8,8 @@ import android.content.Intent;
 import android.net.Uri;
 import java.util.Arrays;
 
-public final class acl {
-    public static boolean a(Context context, String url) {
+public final class ExternalUrls {
+    public static boolean open(Context context, String url) {
         Uri uri = Uri.parse(url);
         String scheme = uri.getScheme();
         if (scheme == null || Arrays.asList("http", "https", "about", "data", "file", "javascript").contains(scheme.toLowerCase())) return false;
