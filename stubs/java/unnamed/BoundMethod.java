@@ -4,7 +4,7 @@ package unnamed;
 import java.lang.reflect.Method;
 
 public abstract class BoundMethod {
-    public final ym target;
-    protected BoundMethod(ym target) { this.target = target; }
+    public final ReflectedObject target;
+    protected BoundMethod(ReflectedObject target) { this.target = target; }
     public abstract Method method();
 }

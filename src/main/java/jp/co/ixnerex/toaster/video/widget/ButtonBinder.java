@@ -7,7 +7,7 @@ import unnamed.akx;
 import unnamed.amf;
 import unnamed.amk;
 import unnamed.bml;
-import unnamed.yo;
+import unnamed.ReflectedField;
 
 /**
  * Binds a button: writes it through the reflected member taken from c() of the argument pair, then
@@ -27,8 +27,8 @@ public final class ButtonBinder extends bml implements amf {
         try {
             amk pair = (amk) arg;
             if (pair != null) {
-                yo field = (yo) pair.c();
-                field.c().set(field.a.a, this.button);
+                ReflectedField field = (ReflectedField) pair.c();
+                field.field().set(field.owner.instance, this.button);
                 View.OnClickListener listener = (View.OnClickListener) pair.b();
                 this.button.setOnClickListener(listener);
                 return this.button;

@@ -6,27 +6,27 @@ import android.widget.SeekBar;
 import unnamed.bll;
 import unnamed.blm;
 import unnamed.yf;
-import unnamed.ym;
-import unnamed.yo;
-import unnamed.yq;
+import unnamed.ReflectedObject;
+import unnamed.ReflectedField;
+import unnamed.ReflectedMethod;
 
 /**
  * Reflective access to MediaController's private mSeekListener and mPlayer fields and its
  * stringForTime method. The names must match the platform class.
  */
-public final class ControllerReflector extends ym {
-    private final yo playerField;
-    private final yo seekListenerField;
-    private final yq stringForTimeMethod;
+public final class ControllerReflector extends ReflectedObject {
+    private final ReflectedField playerField;
+    private final ReflectedField seekListenerField;
+    private final ReflectedMethod stringForTimeMethod;
 
     public ControllerReflector(MediaController mediaController) {
         super(mediaController, controllerClassTag());
         // Both fields are resolved in the constructor, so a lookup failure surfaces when the
         // reflector is built.
-        this.seekListenerField = a("mSeekListener", blm.a(SeekBar.OnSeekBarChangeListener.class));
-        this.playerField = a("mPlayer", blm.a(MediaController.MediaPlayerControl.class));
+        this.seekListenerField = field("mSeekListener", blm.a(SeekBar.OnSeekBarChangeListener.class));
+        this.playerField = field("mPlayer", blm.a(MediaController.MediaPlayerControl.class));
         // Describes stringForTime as taking the blm e() parameter type and returning a String.
-        this.stringForTimeMethod = new yq(this, "stringForTime", blm.MODULE$.e(), blm.a(String.class));
+        this.stringForTimeMethod = new ReflectedMethod(this, "stringForTime", blm.MODULE$.e(), blm.a(String.class));
     }
 
     private static bll controllerClassTag() {
@@ -35,15 +35,15 @@ public final class ControllerReflector extends ym {
         return tag;
     }
 
-    public final yo getSeekListenerField() {
+    public final ReflectedField getSeekListenerField() {
         return this.seekListenerField;
     }
 
-    public final yo getPlayerField() {
+    public final ReflectedField getPlayerField() {
         return this.playerField;
     }
 
-    public final yq getStringForTimeMethod() {
+    public final ReflectedMethod getStringForTimeMethod() {
         return this.stringForTimeMethod;
     }
 }

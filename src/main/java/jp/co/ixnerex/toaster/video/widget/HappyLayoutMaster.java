@@ -16,8 +16,8 @@ import unnamed.bml;
 import unnamed.bnb;
 import unnamed.bow;
 import unnamed.yf;
-import unnamed.ym;
-import unnamed.yn;
+import unnamed.ReflectedObject;
+import unnamed.ReflectedObjects;
 
 /**
  * Prepares a view. On success it wires the controller's button and touch gestures; on failure it
@@ -45,11 +45,11 @@ public final class HappyLayoutMaster extends bml implements amf {
             ViewActions viewActions = ViewActions.MODULE$;
             bll controllerTag = blm.a(MediaController.class);
             yf.a();
-            ym reflected = yn.a(this.controller, controllerTag);
+            ReflectedObject reflected = ReflectedObjects.of(this.controller, controllerTag);
             String buttonField = viewActions.buttonFieldName();
             // Reads the controller's button field named by ViewActions and applies ButtonSetup to
             // it.
-            reflected.a(buttonField, blm.a(ImageButton.class)).a().f(new ButtonSetup());
+            reflected.field(buttonField, blm.a(ImageButton.class)).get().f(new ButtonSetup());
             // Touch events on the view are routed to the holder's gesture handler.
             view.setOnTouchListener(this.holder.gestures.a);
             return bnb.a;

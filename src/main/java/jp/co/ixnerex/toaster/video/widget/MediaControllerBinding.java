@@ -5,12 +5,12 @@ import android.widget.MediaController;
 import unnamed.bll;
 import unnamed.blm;
 import unnamed.yf;
-import unnamed.ym;
+import unnamed.ReflectedObject;
 
 /**
  * Wraps a MediaController together with its class tag for the superclass.
  */
-public final class MediaControllerBinding extends ym {
+public final class MediaControllerBinding extends ReflectedObject {
     public MediaControllerBinding(MediaController mediaController) {
         super(mediaController, controllerClassTag());
     }

@@ -14,6 +14,6 @@ public final class ProgressMaxMapper extends bml implements amf {
 
     @Override
     public final Object apply(Object v) {
-        return this.binding.getSeekListenerField().a().d();
+        return this.binding.getSeekListenerField().get().d();
     }
 }

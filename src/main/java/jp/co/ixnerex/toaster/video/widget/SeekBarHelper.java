@@ -45,7 +45,7 @@ public final class SeekBarHelper {
         ProgressThrottler.stateFrom(holderBinder.holder().context);
         ControllerReflector controllerReflector = new ControllerReflector(holderBinder.holder().controller);
         // Reads MediaController's private mProgress field by reflection.
-        yh progressView = yi.a(controllerReflector.a("mProgress", blm.a(ProgressBar.class)).b());
+        yh progressView = yi.a(controllerReflector.field("mProgress", blm.a(ProgressBar.class)).value());
         bll seekBarTag = blm.a(SeekBar.class);
         yf.a();
         // Narrows the progress view to a SeekBar, passes it through both mappers, then installs

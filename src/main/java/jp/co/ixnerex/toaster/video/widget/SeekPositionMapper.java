@@ -14,6 +14,6 @@ public final class SeekPositionMapper extends bml implements amf {
 
     @Override
     public final Object apply(Object v) {
-        return this.binding.getPlayerField().a().d();
+        return this.binding.getPlayerField().get().d();
     }
 }

@@ -3,22 +3,20 @@ package unnamed;
 
 import java.lang.reflect.Field;
 
-public class ym {
-    public final Object a;
+public class ReflectedObject {
     public final Object instance;
     final Class<?> type;
 
-    public ym(Object target, bll tag) {
-        a = target;
+    public ReflectedObject(Object target, bll tag) {
         instance = target;
         type = tag.a();
     }
 
-    public yo a(String name, bll fieldType) {
+    public ReflectedField field(String name, bll fieldType) {
         try {
             Field f = type.getDeclaredField(name);
             f.setAccessible(true);
-            return new yo(this, f, fieldType);
+            return new ReflectedField(this, f, fieldType);
         } catch (NoSuchFieldException e) {
             throw new RuntimeException(e);
         }

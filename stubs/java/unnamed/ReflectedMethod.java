@@ -3,10 +3,10 @@ package unnamed;
 
 import java.lang.reflect.Method;
 
-public final class yq extends BoundMethod {
+public final class ReflectedMethod extends BoundMethod {
     private final Method method;
 
-    public yq(ym owner, String name, bll argType, bll returnType) {
+    public ReflectedMethod(ReflectedObject owner, String name, bll argType, bll returnType) {
         super(owner);
         try {
             method = owner.type.getDeclaredMethod(name, argType.a());
