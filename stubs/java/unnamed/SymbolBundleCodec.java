@@ -5,8 +5,8 @@ import android.os.Bundle;
 
 public final class SymbolBundleCodec {
     public static final SymbolBundleCodec MODULE$ = new SymbolBundleCodec();
-    public ys.Field from(final ys.Field strings) {
-        return new ys.Field() {
+    public BundleFieldCodec from(final BundleFieldCodec strings) {
+        return new BundleFieldCodec() {
             public void put(Bundle b, String key, Object value) { strings.put(b, key, ((ami) value).name); }
             public Object get(Bundle b, String key) { return amj.MODULE$.b((String) strings.get(b, key)); }
         };

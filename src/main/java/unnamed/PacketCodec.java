@@ -34,7 +34,7 @@ public final class PacketCodec {
                 PacketEncoder.MODULE$,
                 new PacketMapper(),
                 keys,
-                zc.MODULE$,
+                IntBundleCodec.MODULE$,
                 SymbolBundleCodec.MODULE$.from(
                         StringBundleCodec.MODULE$));
     }

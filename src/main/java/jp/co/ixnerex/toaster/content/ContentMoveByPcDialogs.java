@@ -20,11 +20,11 @@ import unnamed.bld;
 import unnamed.blh;
 import unnamed.blm;
 import unnamed.yj;
-import unnamed.ys;
-import unnamed.yx;
-import unnamed.zc;
-import unnamed.zd;
-import unnamed.zg;
+import unnamed.BundleCodecs;
+import unnamed.RecordBundleCodec;
+import unnamed.IntBundleCodec;
+import unnamed.IntArrayBundleCodec;
+import unnamed.StringArrayBundleCodec;
 
 /**
  * コンテンツをPCで移動する際のダイアログの生成と引数の変換を行うクラス。
@@ -63,21 +63,21 @@ public final class ContentMoveByPcDialogs
         }
     }
 
-    private final yx argsCodec;
+    private final RecordBundleCodec argsCodec;
 
     private ContentMoveByPcDialogs()
     {
         super();
         MODULE$ = this;
 
-        argsCodec = ys.a(
+        argsCodec = BundleCodecs.create(
             MoveByPcArgsFactory.MODULE$,
             new DialogArgsMapper(),
-            ys.a(),
-            zc.MODULE$,
-            zc.MODULE$,
-            zg.MODULE$,
-            zd.MODULE$);
+            BundleCodecs.tupleKeys(),
+            IntBundleCodec.MODULE$,
+            IntBundleCodec.MODULE$,
+            StringArrayBundleCodec.MODULE$,
+            IntArrayBundleCodec.MODULE$);
     }
 
     /**

@@ -3,13 +3,13 @@ package unnamed;
 
 import android.os.Bundle;
 
-public final class yx implements BundleCodec {
+public final class RecordBundleCodec implements BundleCodec {
     private final Object apply;
     private final ajp unapply;
     private final String[] keys;
-    private final ys.Field[] fields;
+    private final BundleFieldCodec[] fields;
 
-    yx(Object apply, ajp unapply, String[] keys, ys.Field[] fields) {
+    RecordBundleCodec(Object apply, ajp unapply, String[] keys, BundleFieldCodec[] fields) {
         this.apply = apply;
         this.unapply = unapply;
         this.keys = keys;
