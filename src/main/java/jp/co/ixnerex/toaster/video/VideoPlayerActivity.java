@@ -33,10 +33,10 @@ import unnamed.alb;
 import unnamed.bnb;
 import unnamed.tm;
 import unnamed.tp;
-import unnamed.xs;
-import unnamed.xt;
+import unnamed.StartStopTracked;
+import unnamed.StartStopTracking;
 
-public class VideoPlayerActivity extends PlayerActivity implements PlayerCallbacks, BasePlayerProvider, VideoPlayerHost, PlayerHost, tm, xs
+public class VideoPlayerActivity extends PlayerActivity implements PlayerCallbacks, BasePlayerProvider, VideoPlayerHost, PlayerHost, tm, StartStopTracked
 {
     public VideoPlayerActivity()
     {
@@ -76,7 +76,7 @@ public class VideoPlayerActivity extends PlayerActivity implements PlayerCallbac
     }
 
     @Override
-    public final void a()
+    public final void superOnStart()
     {
         super.onStart();
     }
@@ -286,7 +286,7 @@ public class VideoPlayerActivity extends PlayerActivity implements PlayerCallbac
     }
 
     @Override
-    public final void n_()
+    public final void superOnStop()
     {
         super.onStop();
     }
@@ -397,15 +397,15 @@ public class VideoPlayerActivity extends PlayerActivity implements PlayerCallbac
     @Override
     public void onStart()
     {
-        // Start and stop are delegated to xt. The superclass versions stay reachable through a()
-        // and n_().
-        xt.a(this);
+        // Start and stop are delegated to StartStopTracking. The superclass versions stay reachable
+        // through superOnStart() and superOnStop().
+        StartStopTracking.onStart(this);
     }
 
     @Override
     public void onStop()
     {
-        xt.b(this);
+        StartStopTracking.onStop(this);
     }
 
     @Override
