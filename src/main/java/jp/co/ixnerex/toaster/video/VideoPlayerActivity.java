@@ -31,12 +31,12 @@ import unnamed.akz;
 import unnamed.ala;
 import unnamed.alb;
 import unnamed.bnb;
-import unnamed.tm;
-import unnamed.tp;
+import unnamed.OptionsMenuActivity;
+import unnamed.OptionsMenuActivityOps;
 import unnamed.StartStopTracked;
 import unnamed.StartStopTracking;
 
-public class VideoPlayerActivity extends PlayerActivity implements PlayerCallbacks, BasePlayerProvider, VideoPlayerHost, PlayerHost, tm, StartStopTracked
+public class VideoPlayerActivity extends PlayerActivity implements PlayerCallbacks, BasePlayerProvider, VideoPlayerHost, PlayerHost, OptionsMenuActivity, StartStopTracked
 {
     public VideoPlayerActivity()
     {
@@ -159,7 +159,7 @@ public class VideoPlayerActivity extends PlayerActivity implements PlayerCallbac
     }
 
     @Override
-    public final boolean b(Menu menu)
+    public final boolean prepareOptionsMenu(Menu menu)
     {
         return VideoPlayerHostImpl.onPrepareOptionsMenu(this, menu);
     }
@@ -190,7 +190,7 @@ public class VideoPlayerActivity extends PlayerActivity implements PlayerCallbac
     }
 
     @Override
-    public final boolean c(MenuItem item)
+    public final boolean optionsItemSelected(MenuItem item)
     {
         return VideoPlayerHostImpl.onOptionsItemSelected(this, item);
     }
@@ -331,7 +331,7 @@ public class VideoPlayerActivity extends PlayerActivity implements PlayerCallbac
     @Override
     public boolean onOptionsItemSelected(MenuItem item)
     {
-        return tp.a(this, item);
+        return OptionsMenuActivityOps.onOptionsItemSelected(this, item);
     }
 
     @Override
@@ -346,7 +346,7 @@ public class VideoPlayerActivity extends PlayerActivity implements PlayerCallbac
     @Override
     public boolean onPrepareOptionsMenu(Menu menu)
     {
-        return tp.a(this, menu);
+        return OptionsMenuActivityOps.onPrepareOptionsMenu(this, menu);
     }
 
     @Override

@@ -4,7 +4,7 @@ package unnamed;
 import android.view.Menu;
 import android.view.MenuItem;
 
-public interface tm {
-    boolean b(Menu menu);
-    boolean c(MenuItem item);
+public interface OptionsMenuActivity {
+    boolean prepareOptionsMenu(Menu menu);
+    boolean optionsItemSelected(MenuItem item);
 }
