@@ -17,8 +17,8 @@ import jp.co.ixnerex.toolbox.scala.content.ReceiverEntry;
 import jp.co.ixnerex.toolbox.scala.content.UnitedBroadcastReceiver;
 import jp.co.ixnerex.toolbox.scala.content.UnitedBroadcastReceivers;
 
-import unnamed.aay;
-import unnamed.aba;
+import unnamed.OptionsMenuHost;
+import unnamed.OptionsMenuOps;
 import unnamed.adf;
 import unnamed.ala;
 import unnamed.all;
@@ -27,8 +27,9 @@ import unnamed.atq;
 import unnamed.bia;
 import unnamed.bnb;
 import unnamed.lr;
-import unnamed.xu;
-import unnamed.xv;
+import unnamed.Sequence;
+import unnamed.VisibilityTracker;
+import unnamed.VisibilityTrackerOps;
 import unnamed.zn;
 import unnamed.zp;
 
@@ -37,7 +38,7 @@ import unnamed.zp;
  */
 public class VideoListFragment
     extends ListFragment
-    implements aay, lr, xu, zn
+    implements OptionsMenuHost, lr, VisibilityTracker, zn
 {
     /**
      * Bit 0 marks viewHelper as created. The field is volatile so the check outside the lock sees
@@ -111,7 +112,7 @@ public class VideoListFragment
      * {@inheritDoc}
      */
     @Override
-    public final void M()
+    public final void continueRefresh()
     {
         super.onResume();
     }
@@ -120,7 +121,7 @@ public class VideoListFragment
      * {@inheritDoc}
      */
     @Override
-    public final atp N()
+    public final atp getFragmentSpec()
     {
         return (atp) atq.MODULE$
             .a(all.a(new int[] {
@@ -155,7 +156,7 @@ public class VideoListFragment
     @Override
     public final void onAttach(Activity activity)
     {
-        b(activity);
+        onAttachBase(activity);
     }
 
     /**
@@ -164,7 +165,7 @@ public class VideoListFragment
     @Override
     public final void onCreate(Bundle savedInstanceState)
     {
-        aba.a(this, savedInstanceState);
+        OptionsMenuOps.create(this, savedInstanceState);
     }
 
     /**
@@ -192,7 +193,7 @@ public class VideoListFragment
     @Override
     public final void onCreateOptionsMenu(Menu menu, MenuInflater inflater)
     {
-        aba.a(this, menu, inflater);
+        OptionsMenuOps.createMenu(this, menu, inflater);
         getViewHelper().listUi().setupActionView(menu);
     }
 
@@ -218,16 +219,16 @@ public class VideoListFragment
      * {@inheritDoc}
      */
     @Override
-    public final boolean a(atp callback)
+    public final boolean handleFragmentSpec(Sequence callback)
     {
-        return aba.a(this, callback);
+        return OptionsMenuOps.handleMenus(this, callback);
     }
 
     /**
      * {@inheritDoc}
      */
     @Override
-    public final void b(Activity activity)
+    public final void onAttachBase(Activity activity)
     {
         super.onAttach(activity);
     }
@@ -236,7 +237,7 @@ public class VideoListFragment
      * {@inheritDoc}
      */
     @Override
-    public final void b(Menu menu, MenuInflater inflater)
+    public final void onCreateOptionsMenuBase(Menu menu, MenuInflater inflater)
     {
         super.onCreateOptionsMenu(menu, inflater);
     }
@@ -245,18 +246,17 @@ public class VideoListFragment
      * {@inheritDoc}
      */
     @Override
-    public final void b_()
+    public final void updateVisibility()
     {
-        xv.a(this);
+        VisibilityTrackerOps.update(this);
     }
 
     /**
-     * {@inheritDoc}
+     * Runs the visibility tracker's resume step: the superclass onResume, then the menu visibility.
      */
-    @Override
-    public final void c()
+    public final void resumeVisibility()
     {
-        xv.b(this);
+        VisibilityTrackerOps.refresh(this);
     }
 
     /**
@@ -265,7 +265,7 @@ public class VideoListFragment
     @Override
     public final void setUserVisibleHint(boolean isVisibleToUser)
     {
-        xv.a(this, isVisibleToUser);
+        VisibilityTrackerOps.applyFlag(this, isVisibleToUser);
     }
 
     /**
@@ -281,7 +281,7 @@ public class VideoListFragment
      * {@inheritDoc}
      */
     @Override
-    public final void e(boolean menuVisible)
+    public final void passFlagChange(boolean menuVisible)
     {
         super.setUserVisibleHint(menuVisible);
     }
@@ -301,7 +301,7 @@ public class VideoListFragment
      * {@inheritDoc}
      */
     @Override
-    public final void f(Bundle state)
+    public final void onCreateBase(Bundle state)
     {
         super.onCreate(state);
     }
@@ -342,8 +342,8 @@ public class VideoListFragment
     @Override
     public final void onResume()
     {
-        c();
-        unnamed.StorageMounts.scan(getActivity());
+        resumeVisibility();
+        unnamed.fj.a(getActivity());
         getViewHelper().refresh();
     }
 }
