@@ -26,19 +26,19 @@ import unnamed.atp;
 import unnamed.atq;
 import unnamed.bia;
 import unnamed.bnb;
-import unnamed.lr;
+import unnamed.ReceiverHost;
 import unnamed.Sequence;
 import unnamed.VisibilityTracker;
 import unnamed.VisibilityTrackerOps;
-import unnamed.zn;
-import unnamed.zp;
+import unnamed.UiHandlerProvider;
+import unnamed.UiHandlerProviders;
 
 /**
  * ストレージ内のコンテンツの一覧を表示するフラグメント。
  */
 public class VideoListFragment
     extends ListFragment
-    implements OptionsMenuHost, lr, VisibilityTracker, zn
+    implements OptionsMenuHost, ReceiverHost, VisibilityTracker, UiHandlerProvider
 {
     /**
      * Bit 0 marks viewHelper as created. The field is volatile so the check outside the lock sees
@@ -81,7 +81,7 @@ public class VideoListFragment
     private final UnitedBroadcastReceiver receiver;
 
     /**
-     * The receiver is built once here, so E() returns the same instance for registering and for
+     * The receiver is built once here, so receiver() returns the same instance for registering and for
      * unregistering.
      */
     public VideoListFragment()
@@ -103,7 +103,7 @@ public class VideoListFragment
      * @return フラグメントのブロードキャストレシーバ
      */
     @Override
-    public final UnitedBroadcastReceiver E()
+    public final UnitedBroadcastReceiver receiver()
     {
         return receiver;
     }
@@ -272,7 +272,7 @@ public class VideoListFragment
      * {@inheritDoc}
      */
     @Override
-    public final void d()
+    public final void superOnStop()
     {
         super.onStop();
     }
@@ -292,9 +292,9 @@ public class VideoListFragment
     @Override
     public final void onStart()
     {
-        // Paired with g(), which unregisters this same receiver from k().
-        B();
-        E().a(getActivity());
+        // Paired with onStop(), which unregisters this same receiver.
+        superOnStart();
+        receiver().a(getActivity());
     }
 
     /**
@@ -312,17 +312,17 @@ public class VideoListFragment
     @Override
     public final void onStop()
     {
-        // The receiver is unregistered before d() runs.
-        final UnitedBroadcastReceiver receiver = E();
+        // The receiver is unregistered before the superclass onStop runs.
+        final UnitedBroadcastReceiver receiver = receiver();
         getActivity().unregisterReceiver(receiver);
-        d();
+        superOnStop();
     }
 
     /**
      * {@inheritDoc}
      */
     @Override
-    public final void B()
+    public final void superOnStart()
     {
         super.onStart();
     }
@@ -333,7 +333,7 @@ public class VideoListFragment
     @Override
     public ala getUiHandler()
     {
-        return zp.a(this);
+        return UiHandlerProviders.newHandler(this);
     }
 
     /**

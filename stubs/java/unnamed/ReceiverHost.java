@@ -3,8 +3,8 @@ package unnamed;
 
 import jp.co.ixnerex.toolbox.scala.content.UnitedBroadcastReceiver;
 
-public interface lr {
-    UnitedBroadcastReceiver E();
-    void B();
-    void d();
+public interface ReceiverHost {
+    UnitedBroadcastReceiver receiver();
+    void superOnStart();
+    void superOnStop();
 }
