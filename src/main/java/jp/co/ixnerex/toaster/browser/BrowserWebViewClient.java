@@ -39,7 +39,7 @@ import unnamed.ty;
 import unnamed.yf;
 import unnamed.yh;
 import unnamed.yi;
-import unnamed.zr;
+import unnamed.UiHandlerOwners;
 
 /**
  * WebView client for the browser. It routes URLs to controllers, starts downloads for content-key
@@ -58,7 +58,7 @@ public class BrowserWebViewClient extends WebViewClient implements UrlOverrideHa
      */
     public BrowserWebViewClient(android.support.v4.app.Fragment host) {
         this.host = host;
-        zr.a(this);
+        UiHandlerOwners.init(this);
         setLoadingHandler(akz.MODULE$);
         setFinishedHandler(akz.MODULE$);
         setRetryCount(RequestCode.BASIC_AUTH.code());
@@ -177,7 +177,7 @@ public class BrowserWebViewClient extends WebViewClient implements UrlOverrideHa
      * getUiHandler().
      */
     @Override
-    public void jp$co$ixnerex$toolbox$scala$os$UiHandler$Owner$_setter_$getUiHandler_$eq(ala ala) {
+    public void setUiHandler(ala ala) {
         this.uiHandler = ala;
     }
 

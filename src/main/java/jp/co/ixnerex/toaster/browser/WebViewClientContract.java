@@ -3,13 +3,13 @@ package jp.co.ixnerex.toaster.browser;
 import android.webkit.WebView;
 
 import unnamed.ala;
-import unnamed.zq;
+import unnamed.UiHandlerOwner;
 
 /**
  * Lets helpers reach the default WebViewClient callbacks and swap the loading and finished
  * handlers.
  */
-public interface WebViewClientContract extends zq {
+public interface WebViewClientContract extends UiHandlerOwner {
 
     ala getFinishedHandler();
 
