@@ -10,5 +10,5 @@ public final class acc {
         View v = root.findViewById(id);
         return tag.a().isInstance(v) ? new amg(v) : akz.MODULE$;
     }
-    public ala a(xf id, bll tag) { return a(id.a, tag); }
+    public ala a(TypedViewId id, bll tag) { return a(id.id, tag); }
 }

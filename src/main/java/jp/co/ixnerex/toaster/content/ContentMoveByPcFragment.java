@@ -17,7 +17,7 @@ import unnamed.akz;
 import unnamed.all;
 import unnamed.amg;
 import unnamed.blm;
-import unnamed.xh;
+import unnamed.TypedViewIds;
 import unnamed.yf;
 
 /**
@@ -44,7 +44,7 @@ public class ContentMoveByPcFragment extends DialogFragment
 
         yf.a();
         views
-            .a(xh.a(R.id.subject), blm.a(TextView.class))
+            .a(TypedViewIds.of(R.id.subject), blm.a(TextView.class))
             .f(new SetMessageTextAction(this, args));
         MoveSettings
             .describe(all.a(args.settingIds()), getResources())

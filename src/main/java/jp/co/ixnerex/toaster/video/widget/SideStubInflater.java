@@ -7,8 +7,8 @@ import unnamed.acd;
 import unnamed.amf;
 import unnamed.blm;
 import unnamed.bmg;
-import unnamed.xf;
-import unnamed.xh;
+import unnamed.TypedViewId;
+import unnamed.TypedViewIds;
 import unnamed.yf;
 
 /**
@@ -28,7 +28,7 @@ public final class SideStubInflater extends bmg implements amf {
         int stubId = R.id.sideControllerStub;
         yf.a();
         // The raw id is wrapped as a typed id. The lookup also takes the ViewStub class tag.
-        xf typedStubId = xh.a(stubId);
+        TypedViewId typedStubId = TypedViewIds.of(stubId);
         return acd.b(this.side.holder.rootView).a(typedStubId, blm.a(ViewStub.class)).a(new StubInflateAction());
     }
 }
