@@ -19,7 +19,7 @@ import unnamed.bkk;
 import unnamed.bld;
 import unnamed.blh;
 import unnamed.blm;
-import unnamed.yj;
+import unnamed.Tap;
 import unnamed.BundleCodecs;
 import unnamed.RecordBundleCodec;
 import unnamed.IntBundleCodec;
@@ -116,7 +116,7 @@ public final class ContentMoveByPcDialogs
             requested,
             (int[])moveContentFunction.a(blm.MODULE$.e())));
         final ContentMoveByPcFragment fragment = new ContentMoveByPcFragment();
-        return (DialogFragment) yj.a(fragment, new SetArgumentsAction(arguments));
+        return (DialogFragment) Tap.tap(fragment, new SetArgumentsAction(arguments));
     }
 
     /**

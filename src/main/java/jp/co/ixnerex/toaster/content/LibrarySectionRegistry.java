@@ -6,7 +6,7 @@ import unnamed.amg;
 import unnamed.amk;
 import unnamed.azw;
 import unnamed.bag;
-import unnamed.yj;
+import unnamed.Tap;
 
 /**
  * 【概要】
@@ -23,7 +23,7 @@ public final class LibrarySectionRegistry {
 
     public static LibraryTabSection createSection(final StorageEntry source,
             final amk key) {
-        return (LibraryTabSection) yj.a(new LibraryTabSection(new amg(source.snapshot())),
+        return (LibraryTabSection) Tap.tap(new LibraryTabSection(new amg(source.snapshot())),
                 new LibrarySectionInitializer(key));
     }
 
