@@ -7,7 +7,7 @@ import unnamed.akz;
 import unnamed.amf;
 import unnamed.bia;
 import unnamed.bml;
-import unnamed.yc;
+import unnamed.Runnables;
 
 public final class ConditionalTaskConsumer extends bml implements amf {
     public static final long serialVersionUID = 0;
@@ -33,6 +33,6 @@ public final class ConditionalTaskConsumer extends bml implements amf {
         this.client.setLoadingHandler(akz.MODULE$);
         adf.a("ChromiumWorkaround#WebViewClientMixin", this.client);
         new bia().g("consumeConditionalTask from ").g(this.source).g(": posting to UiHandler").toString();
-        return Boolean.valueOf(((Handler) this.client.getUiHandler().c()).post(yc.a(taskHolder.getTask())));
+        return Boolean.valueOf(((Handler) this.client.getUiHandler().c()).post(Runnables.of(taskHolder.getTask())));
     }
 }

@@ -11,7 +11,7 @@ import unnamed.amk;
 import unnamed.bia;
 import unnamed.bmj;
 import unnamed.bnb;
-import unnamed.yc;
+import unnamed.Runnables;
 
 public final class HistoryBackTask extends bmj implements amf {
     public static final long serialVersionUID = 0;
@@ -64,7 +64,7 @@ public final class HistoryBackTask extends bmj implements amf {
                 WebViewClientSupport.setConditionalTask(this.failingUrlHandler.getClient(), new FailingUrlMatcher(this), this.task);
             }
         } else {
-            ((Handler) this.failingUrlHandler.getClient().getUiHandler().c()).post(yc.a(this.task));
+            ((Handler) this.failingUrlHandler.getClient().getUiHandler().c()).post(Runnables.of(this.task));
         }
         // Always runs last. It records the failing URL with this call's timestamp so a repeat
         // within 2000 ms can be detected.

@@ -5,7 +5,7 @@ import android.view.View;
 
 import java.io.File;
 
-import unnamed.abs;
+import unnamed.ClickListeners;
 import jp.co.ixnerex.toaster.controller.VideoPlayerLauncher;
 
 /**
@@ -49,7 +49,7 @@ public final class ContentDetailsSubject implements DetailsSubject {
     public ContentDetailsSubject(final Context _context, final File _dataFile) {
         // The listener is stored before the fields are assigned. This is fine because the action
         // reads them only when it is clicked.
-        jp$co$ixnerex$toaster$content$DetailsSubject$_setter_$startPlayer_onClick_$eq(abs.a(new StartPlayerAction(this)));
+        jp$co$ixnerex$toaster$content$DetailsSubject$_setter_$startPlayer_onClick_$eq(ClickListeners.of(new StartPlayerAction(this)));
         context     = _context;
         dataFile    = _dataFile;
     }

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import jp.co.ixnerex.toaster.R;
 import jp.co.ixnerex.toolbox.scala.content.DialogClickListeners;
 
-import unnamed.abs;
+import unnamed.ClickListeners;
 import unnamed.acc;
 import unnamed.acd;
 import unnamed.akz;
@@ -52,7 +52,7 @@ public class ContentMoveByPcFragment extends DialogFragment
         // Tapping the detail view opens the second dialog with these same arguments.
         acd.a(views)
             .findViewById(R.id.detail)
-            .setOnClickListener(abs.a(new ShowMoveFragment2Action(this)));
+            .setOnClickListener(ClickListeners.of(new ShowMoveFragment2Action(this)));
 
         // The OK button only dismisses this dialog.
         final AlertDialog.Builder withButtons = builder.setView(acd.a(views))

@@ -2,7 +2,7 @@ package jp.co.ixnerex.toaster.download.activity;
 
 import android.database.Cursor;
 
-import unnamed.abs;
+import unnamed.ClickListeners;
 import unnamed.amf;
 import unnamed.bml;
 
@@ -26,7 +26,7 @@ public final class CursorAdapterFunction extends bml implements amf {
         owner.fragment.getActivity().startManagingCursor(cursor);
         // Every row click in this adapter goes through ItemClickListener.
         return new DownloadCursorAdapter(
-            owner.fragment.getActivity(), cursor, abs.a(new ItemClickListener(this))
+            owner.fragment.getActivity(), cursor, ClickListeners.of(new ItemClickListener(this))
         );
     }
 }

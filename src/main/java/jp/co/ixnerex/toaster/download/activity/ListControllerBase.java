@@ -8,8 +8,9 @@ import android.os.Handler;
 import android.os.HandlerThread;
 
 import unnamed.ala;
-import unnamed.yc;
-import unnamed.UiHandlerOwner;
+import unnamed.bnb;
+import unnamed.Runnables;
+import unnamed.zs;
 
 /**
  * Owns a background HandlerThread plus the refresh task, observers and lazily built DownloadLoader
@@ -30,7 +31,7 @@ public abstract class ListControllerBase implements UiHandlerOwner {
         HandlerThread thread = new HandlerThread(threadName);
         thread.start();
         handler = new Handler(thread.getLooper());
-        refreshTask = yc.a(new RefreshAction(this));
+        refreshTask = Runnables.of(new RefreshAction(this));
         contentObserver = new DownloadContentObserver(this);
         dataSetObserver = new AdapterDataSetObserver(this);
         preferenceListener = new PreferenceChangeListener(this);

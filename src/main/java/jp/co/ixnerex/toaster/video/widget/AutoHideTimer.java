@@ -8,7 +8,7 @@ import unnamed.ajp;
 import unnamed.akz;
 import unnamed.ala;
 import unnamed.HoldCounter;
-import unnamed.yc;
+import unnamed.Runnables;
 
 /**
  * Runs blocks under a lock and fires action once 10 seconds pass with no further call.
@@ -23,7 +23,7 @@ public final class AutoHideTimer {
      * Bound to the main looper, so the hide runs on the UI thread whatever thread called.
      */
     private final Handler handler = new Handler(Looper.getMainLooper());
-    private final Runnable hideRunnable = yc.a(new HideTask(this));
+    private final Runnable hideRunnable = Runnables.of(new HideTask(this));
 
     public AutoHideTimer(ajp callback, ajj supplier) {
         this.action = callback;

@@ -1,9 +1,8 @@
 // Stand-in for the toolbox Function0-to-Runnable conversion
 package unnamed;
 
-public final class yc {
-    public static final yc MODULE$ = new yc();
-    public static Runnable a(final ajj f) {
+public final class Runnables {
+    public static Runnable of(final ajj f) {
         return new Runnable() { public void run() { f.apply(); } };
     }
 }

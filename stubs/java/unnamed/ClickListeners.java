@@ -3,11 +3,11 @@ package unnamed;
 
 import android.view.View;
 
-public final class abs {
-    public static View.OnClickListener a(final ajp f) {
+public final class ClickListeners {
+    public static View.OnClickListener of(final ajp f) {
         return new View.OnClickListener() { public void onClick(View v) { f.apply(v); } };
     }
-    public static View.OnClickListener a(final ajj f) {
+    public static View.OnClickListener of(final ajj f) {
         return new View.OnClickListener() { public void onClick(View v) { f.apply(); } };
     }
 }
