@@ -3,5 +3,4 @@ package unnamed;
 
 public final class CastSupport {
     public static Castable of(Object x) { return new Castable(x); }
-    public static void prepare() { }
 }

@@ -26,7 +26,6 @@ public final class CreateWindowCallback extends bml implements amf  {
 
         Castable castable = Casts.of(e);
         bll tag = blm.a(TransportableWindow.class);
-        CastEvidence.instance();
         // The new window is marked transported before it is handed back.
         castable.as(tag).f(new MarkTransportedHandler());
 

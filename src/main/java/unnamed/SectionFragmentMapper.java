@@ -3,11 +3,11 @@ package unnamed;
 public final class SectionFragmentMapper extends bml implements amf
 {
     private final bll creatorType;
-    private final CastEvidence registry;
+    private final TypeEvidence registry;
     public static final long serialVersionUID = 0L;
 
     public SectionFragmentMapper(
-        bll creatorType, CastEvidence registry)
+        bll creatorType, TypeEvidence registry)
     {
         this.creatorType = creatorType;
         this.registry = registry;

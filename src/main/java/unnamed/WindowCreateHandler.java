@@ -39,7 +39,6 @@ public final class WindowCreateHandler extends bml implements amf  {
         // Casts view to ChildWindow and passes the transport down to WebViewTransportHandler.
         Castable castable = Casts.of(view);
         bll tag = blm.a(ChildWindow.class);
-        CastEvidence.instance();
         return castable.as(tag).b(new WebViewTransportHandler(this, transport));
     }
 

@@ -4,7 +4,6 @@ import android.content.Context;
 
 import jp.co.ixnerex.toaster.controller.Controller;
 
-import unnamed.CastSupport;
 import unnamed.Castable;
 import unnamed.Casts;
 import unnamed.ClassToken;
@@ -19,7 +18,6 @@ public  final class DownloadListenerFactory {
     public static Maybe observeController(Context context) {
         Castable target = Casts.of(context);
         ClassToken controllerType = ClassTokens.of(Controller.class);
-        CastSupport.prepare();
         return target.as(controllerType).map(new DownloadListenerCreator(context));
     }
 

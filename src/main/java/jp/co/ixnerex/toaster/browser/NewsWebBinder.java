@@ -3,7 +3,6 @@ package jp.co.ixnerex.toaster.browser;
 import jp.co.ixnerex.toaster.news.activity.NewsArticle;
 
 import unnamed.BaseFunction1;
-import unnamed.CastSupport;
 import unnamed.Castable;
 import unnamed.Casts;
 import unnamed.ClassToken;
@@ -29,7 +28,6 @@ public  final class NewsWebBinder extends BaseFunction1 implements SerializableM
         NewsWebFragment$NewsWebView view = (NewsWebFragment$NewsWebView) o;
         Castable owner = Casts.of(view.getOwner());
         ClassToken controllerType = ClassTokens.of(NewsWebController.class);
-        CastSupport.prepare();
         // If the owner is not a NewsWebController, the cast yields nothing and no page is loaded.
         owner.as(controllerType).foreach(new NewsPageLoader(this));
         return UnitValue.VALUE;

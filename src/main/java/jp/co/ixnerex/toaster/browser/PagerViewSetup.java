@@ -9,7 +9,6 @@ import jp.co.ixnerex.toaster.R;
 import jp.co.ixnerex.toolbox.support.v4.view.SwipelessViewPager;
 
 import unnamed.BaseFunction1;
-import unnamed.CastSupport;
 import unnamed.Castable;
 import unnamed.Casts;
 import unnamed.ClassToken;
@@ -43,7 +42,6 @@ public  final class PagerViewSetup extends BaseFunction1 implements Serializable
         pager.setAdapter((PagerAdapter)portal.getPresenter().getAdapter());
         Castable target = Casts.of(pager);
         ClassToken pagerType = ClassTokens.of(SwipelessViewPager.class);
-        CastSupport.prepare();
         // The swipe setting applies only if the pager is a SwipelessViewPager. Other pagers are
         // left as they are.
         target.as(pagerType).foreach(new PagerAdapterBinder(this));

@@ -16,7 +16,6 @@ import unnamed.bag;
 import unnamed.bkd;
 import unnamed.bke;
 import unnamed.bkk;
-import unnamed.bld;
 import unnamed.blh;
 import unnamed.blm;
 import unnamed.Tap;
@@ -89,7 +88,6 @@ public final class ContentMoveByPcDialogs
         int messageId,
         atp moveContentFunction)
     {
-        bld.MODULE$.d();
         // Items are ordered by sortKey before their folder paths are taken, so the folder list
         // follows that order.
         final bkd order = bke.a(

@@ -2,7 +2,6 @@ package jp.co.ixnerex.toaster.content;
 
 import unnamed.Boxing;
 import unnamed.IntBinaryFunction;
-import unnamed.blc;
 import unnamed.SerializableFunction;
 
 /**
@@ -24,7 +23,6 @@ public final class MaxOperation extends IntBinaryFunction implements Serializabl
 
   @Override
   public final int applyIntSpecialized(int x, int y) {
-    blc ordering = blc.MODULE$;
     return Math.max(x, y);
   }
 }

@@ -11,13 +11,11 @@ import unnamed.all;
 import unnamed.amg;
 import unnamed.aml;
 import unnamed.bdf;
-import unnamed.blc;
 
 public abstract class ScaleCalculator
 {
     private static final double hypotenuse(double x, double y)
     {
-        blc blcInstance = blc.MODULE$;
         return Math.sqrt(x * x + y * y);
     }
 

@@ -11,14 +11,12 @@ import unnamed.ClassToken;
 import unnamed.ClassTokens;
 import unnamed.TagLogger;
 import unnamed.TextBuilder;
-import unnamed.TypeEvidence;
 
 abstract public class BrowserViewClientHelper {
   // Applies ActionBarInvalidateFunction to the ActionBarActivity found for the context
   static private void subscribeActionBarActivity ( final Context context ) {
     final yh finder = yi.a ( context );
     final ClassToken actionBarActivityClass = ClassTokens.forClass ( ActionBarActivity.class );
-    TypeEvidence.instance();
     // Every ActionBarActivity found for the context is visited; when none is found, nothing is
     // applied.
     finder.ofType ( actionBarActivityClass ).forEach ( new ActionBarInvalidateFunction() );

@@ -1,6 +1,0 @@
-// Stand-in for the Scala library's Predef$$less$colon$less
-package unnamed;
-
-public final class CastEvidence {
-    public static Conformance instance() { return Conformance.MODULE$; }
-}
