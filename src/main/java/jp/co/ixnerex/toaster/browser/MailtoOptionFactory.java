@@ -1,7 +1,7 @@
 package jp.co.ixnerex.toaster.browser;
 
 import unnamed.bmg;
-import unnamed.MaybeNone;
+import unnamed.NoValue;
 import unnamed.amg;
 import unnamed.SerializableMarker;
 
@@ -17,7 +17,7 @@ public  final class MailtoOptionFactory extends bmg implements SerializableMarke
         BrowserDownloadListener listener = this.listener;
         String url = this.url;
         // url must be non-null, or startsWith throws.
-        return url.startsWith("mailto:") ? new amg(new MailtoAction(listener, url)) : MaybeNone.MODULE$;
+        return url.startsWith("mailto:") ? new amg(new MailtoAction(listener, url)) : NoValue.MODULE$;
     }
 
     public  MailtoOptionFactory(BrowserDownloadListener listener, String url) {

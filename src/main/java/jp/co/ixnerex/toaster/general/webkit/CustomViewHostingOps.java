@@ -8,7 +8,7 @@ import android.webkit.WebChromeClient;
 import android.widget.FrameLayout;
 import android.widget.ProgressBar;
 
-import unnamed.MaybeNone;
+import unnamed.NoValue;
 import unnamed.amg;
 
 /** Puts a page's custom view over the whole window and takes it away again. */
@@ -17,7 +17,7 @@ public final class CustomViewHostingOps {
     }
 
     public static void init(CustomViewHosting that) {
-        that.setViewState(MaybeNone.MODULE$);
+        that.setViewState(NoValue.MODULE$);
     }
 
     public static Bitmap defaultVideoPoster(CustomViewHosting that) {
@@ -48,7 +48,7 @@ public final class CustomViewHostingOps {
             if (view.getParent() instanceof ViewGroup) {
                 ((ViewGroup) view.getParent()).removeView(view);
             }
-            that.setViewState(MaybeNone.MODULE$);
+            that.setViewState(NoValue.MODULE$);
             ((WebChromeClient.CustomViewCallback) shown[1]).onCustomViewHidden();
         }
         that.hideCustomViewBase();

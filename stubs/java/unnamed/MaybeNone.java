@@ -1,5 +1,0 @@
-// Stand-in for the Scala library's None
-package unnamed;
-
-public abstract class MaybeNone extends akz {
-}
