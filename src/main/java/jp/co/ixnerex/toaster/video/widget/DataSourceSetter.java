@@ -7,7 +7,7 @@ import java.util.Map;
 import unnamed.amk;
 import unnamed.MapConverters;
 import unnamed.MapFactory;
-import unnamed.NNUnitFunction0;
+import unnamed.BaseUnitFunction0;
 import unnamed.Predefs;
 import unnamed.apc;
 import unnamed.SerializableMarker;
@@ -16,7 +16,7 @@ import unnamed.UnitValue;
 /**
  * User-Agent ヘッダを付けてデータソースを設定する。
  */
-public final class DataSourceSetter extends NNUnitFunction0 implements SerializableMarker {
+public final class DataSourceSetter extends BaseUnitFunction0 implements SerializableMarker {
 	public static final long serialVersionUID = 0L;
 
 	public DataSourceSetter(ThumbnailRequest parent, MediaMetadataRetriever retriever) {
@@ -26,12 +26,12 @@ public final class DataSourceSetter extends NNUnitFunction0 implements Serializa
 
 	@Override
 	public Object apply() {
-		applyUnit();
+		applyVoid();
 		return UnitValue.UNIT;
 	}
 
 	@Override
-	public void applyUnit() {
+	public void applyVoid() {
 		apply$mcV$sp();
 	}
 
