@@ -6,7 +6,7 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
-public class atp implements avl, axc, avy, atr, aqf, apr, azg, azb, bat, amr, Sequence, ItemSeq, LookupSet, ave, atf, amf {
+public class atp implements avl, axc, avy, atr, aqf, apr, azg, azb, bat, amr, Sequence, ItemSeq, LookupSet, ave, amf {
     private final List<Object> xs;
     atp(List<Object> xs) { this.xs = xs; }
     public static atp of(Object... xs) { return xs.length == 0 ? bag.MODULE$ : new atp(Collections.unmodifiableList(Arrays.asList(xs))); }

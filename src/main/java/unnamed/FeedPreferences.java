@@ -30,7 +30,7 @@ public final class FeedPreferences implements EntryStore {
 
     @Override
     public void compact() {
-        final atp entries = (atp)((atf)aso.a(prefs.getAll()).a())
+        final atp entries = (atp)(aso.a(prefs.getAll()).a())
             .v_()
             .a(new ParseEntryFunction(this), atq.MODULE$.c());
         final atp discards = (atp)entries.f(EntryPolicies.defaultPolicy().select(entries));

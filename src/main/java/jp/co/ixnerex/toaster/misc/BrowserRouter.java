@@ -125,7 +125,7 @@ public final class BrowserRouter
 		if (extra != null) {
 			bia message = new bia().g("extra: ");
 			bad mapFactory = (bad) all.MODULE$.a().a(bag.MODULE$);
-			ave keys = (ave) aso.a(extra.keySet()).a();
+			ave keys = aso.a(extra.keySet()).a();
 			station.b(
 				message.g(
 					mapFactory.a((apc) keys.b(
