@@ -36,7 +36,6 @@ import unnamed.bia;
 import unnamed.bll;
 import unnamed.blm;
 import unnamed.ty;
-import unnamed.yf;
 import unnamed.yh;
 import unnamed.yi;
 import unnamed.UiHandlerOwners;
@@ -134,7 +133,6 @@ public class BrowserWebViewClient extends WebViewClient implements UrlOverrideHa
         if (getHost().isAdded()) {
             yh controllers = yi.a(getActivity());
             bll commandTag = blm.a(ControllerCommand.class);
-            yf.a();
             if (controllers.a(commandTag).e(new ControllerActionFunction(this))) {
                 handled = true;
             }

@@ -18,7 +18,6 @@ import unnamed.all;
 import unnamed.amg;
 import unnamed.blm;
 import unnamed.TypedViewIds;
-import unnamed.yf;
 
 /**
  * コンテンツをPCで移動する際のダイアログ。
@@ -42,7 +41,6 @@ public class ContentMoveByPcFragment extends DialogFragment
         final LayoutInflater inflater = getActivity().getLayoutInflater();
         final acc views = acd.a(inflater.inflate(R.layout.content_move_folder_by_pc, null));
 
-        yf.a();
         views
             .a(TypedViewIds.of(R.id.subject), blm.a(TextView.class))
             .f(new SetMessageTextAction(this, args));

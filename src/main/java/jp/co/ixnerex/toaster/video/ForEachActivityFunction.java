@@ -8,7 +8,6 @@ import unnamed.amf;
 import unnamed.bll;
 import unnamed.blm;
 import unnamed.bml;
-import unnamed.yf;
 import unnamed.yh;
 import unnamed.yi;
 
@@ -30,7 +29,6 @@ public final class ForEachActivityFunction extends bml implements amf
         yh viewContext = yi.a(view.getContext());
         // The lookup is typed to Activity, so the action only gets an Activity.
         bll tag = blm.a(Activity.class);
-        yf.a();
         // The argument to apply must be an ajp.
         return viewContext.a(tag).a(new ActivityActionFunction((ajp) action));
     }

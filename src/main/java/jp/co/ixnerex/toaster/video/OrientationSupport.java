@@ -7,7 +7,6 @@ import android.os.Build;
 import unnamed.ala;
 import unnamed.bll;
 import unnamed.blm;
-import unnamed.yf;
 import unnamed.yh;
 import unnamed.yi;
 
@@ -36,8 +35,6 @@ public final class OrientationSupport
     {
         yh objectiveContext = yi.MODULE$.a(context);
         bll tag = blm.MODULE$.a(Activity.class);
-        yf yfInstance = yf.MODULE$;
-        yf.a();
         return objectiveContext.a(tag).d(new ActivityFilter()).b(new ActivityErrorHandler());
     }
 

@@ -8,7 +8,6 @@ import android.view.Window;
 
 import unnamed.bll;
 import unnamed.blm;
-import unnamed.yf;
 import unnamed.yh;
 import unnamed.yi;
 
@@ -39,8 +38,6 @@ public final class SecureWindowController extends SecurePreferences
             yh viewContext = yi.a(surface);
             blm blmInstance = blm.MODULE$;
             bll tag = blm.a(SurfaceView.class);
-            yf yfInstance = yf.MODULE$;
-            yf.a();
             // Applies only if a SurfaceView is found from the given view.
             viewContext.a(tag).f(new SetSecureSurfaceFunction());
         }

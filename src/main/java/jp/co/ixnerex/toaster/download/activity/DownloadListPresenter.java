@@ -17,7 +17,6 @@ import unnamed.blm;
 import unnamed.DownloadManager;
 import unnamed.DownloadManagers;
 import unnamed.DownloadQueries;
-import unnamed.yf;
 import unnamed.yh;
 import unnamed.yi;
 
@@ -68,7 +67,6 @@ public final class DownloadListPresenter extends ListControllerBase {
     public final void setupActionBar() {
         yh binder = yi.a(fragment.getActivity());
         bll actionBarClass = blm.a(ActionBarActivity.class);
-        yf.a();
         // ActionBarRefresher casts whatever it receives to ActionBarActivity.
         binder.a(actionBarClass).f(new ActionBarRefresher());
     }

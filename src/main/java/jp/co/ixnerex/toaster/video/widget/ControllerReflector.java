@@ -5,7 +5,6 @@ import android.widget.SeekBar;
 
 import unnamed.bll;
 import unnamed.blm;
-import unnamed.yf;
 import unnamed.ReflectedObject;
 import unnamed.ReflectedField;
 import unnamed.ReflectedMethod;
@@ -31,7 +30,6 @@ public final class ControllerReflector extends ReflectedObject {
 
     private static bll controllerClassTag() {
         bll tag = blm.a(MediaController.class);
-        yf.a();
         return tag;
     }
 

@@ -15,7 +15,6 @@ import unnamed.blm;
 import unnamed.bml;
 import unnamed.bnb;
 import unnamed.bow;
-import unnamed.yf;
 import unnamed.ReflectedObject;
 import unnamed.ReflectedObjects;
 
@@ -44,7 +43,6 @@ public final class HappyLayoutMaster extends bml implements amf {
         if (result instanceof ame) {
             ViewActions viewActions = ViewActions.MODULE$;
             bll controllerTag = blm.a(MediaController.class);
-            yf.a();
             ReflectedObject reflected = ReflectedObjects.of(this.controller, controllerTag);
             String buttonField = viewActions.buttonFieldName();
             // Reads the controller's button field named by ViewActions and applies ButtonSetup to

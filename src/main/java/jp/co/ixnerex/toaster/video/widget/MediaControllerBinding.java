@@ -4,7 +4,6 @@ import android.widget.MediaController;
 
 import unnamed.bll;
 import unnamed.blm;
-import unnamed.yf;
 import unnamed.ReflectedObject;
 
 /**
@@ -20,7 +19,6 @@ public final class MediaControllerBinding extends ReflectedObject {
      */
     private static bll controllerClassTag() {
         bll tag = blm.a(MediaController.class);
-        yf.a();
         return tag;
     }
 }

@@ -9,7 +9,6 @@ import unnamed.all;
 import unnamed.bia;
 import unnamed.bll;
 import unnamed.blm;
-import unnamed.yf;
 import unnamed.yh;
 import unnamed.yi;
 
@@ -47,7 +46,6 @@ public final class SeekBarHelper {
         // Reads MediaController's private mProgress field by reflection.
         yh progressView = yi.a(controllerReflector.field("mProgress", blm.a(ProgressBar.class)).value());
         bll seekBarTag = blm.a(SeekBar.class);
-        yf.a();
         // Narrows the progress view to a SeekBar, passes it through both mappers, then installs
         // the SeekBarController listener.
         progressView.a(seekBarTag).d(new ProgressMaxMapper(controllerReflector)).d(new SeekPositionMapper(controllerReflector)).c(new SeekListenerBinder(holderBinder, controllerReflector));

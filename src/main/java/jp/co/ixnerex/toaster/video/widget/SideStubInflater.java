@@ -9,7 +9,6 @@ import unnamed.blm;
 import unnamed.bmg;
 import unnamed.TypedViewId;
 import unnamed.TypedViewIds;
-import unnamed.yf;
 
 /**
  * Each apply() looks up the side controller stub under the holder's root view and inflates it.
@@ -26,7 +25,6 @@ public final class SideStubInflater extends bmg implements amf {
     @Override
     public final Object apply() {
         int stubId = R.id.sideControllerStub;
-        yf.a();
         // The raw id is wrapped as a typed id. The lookup also takes the ViewStub class tag.
         TypedViewId typedStubId = TypedViewIds.of(stubId);
         return acd.b(this.side.holder.rootView).a(typedStubId, blm.a(ViewStub.class)).a(new StubInflateAction());
