@@ -36,8 +36,8 @@ import unnamed.bia;
 import unnamed.bll;
 import unnamed.blm;
 import unnamed.ty;
-import unnamed.yh;
-import unnamed.yi;
+import unnamed.ContextCast;
+import unnamed.ContextCasts;
 import unnamed.UiHandlerOwners;
 
 /**
@@ -131,7 +131,7 @@ public class BrowserWebViewClient extends WebViewClient implements UrlOverrideHa
         boolean handled = false;
         // Controllers are looked up only when o() is true. Otherwise the result is false.
         if (getHost().isAdded()) {
-            yh controllers = yi.a(getActivity());
+            ContextCast controllers = ContextCasts.of(getActivity());
             bll commandTag = blm.a(ControllerCommand.class);
             if (controllers.a(commandTag).e(new ControllerActionFunction(this))) {
                 handled = true;

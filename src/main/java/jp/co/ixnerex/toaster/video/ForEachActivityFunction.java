@@ -8,8 +8,8 @@ import unnamed.amf;
 import unnamed.bll;
 import unnamed.blm;
 import unnamed.bml;
-import unnamed.yh;
-import unnamed.yi;
+import unnamed.ContextCast;
+import unnamed.ContextCasts;
 
 /**
  * Runs an action on the Activity reached from the view's context.
@@ -26,7 +26,7 @@ public final class ForEachActivityFunction extends bml implements amf
     @Override
     public final Object apply(Object action)
     {
-        yh viewContext = yi.a(view.getContext());
+        ContextCast viewContext = ContextCasts.of(view.getContext());
         // The lookup is typed to Activity, so the action only gets an Activity.
         bll tag = blm.a(Activity.class);
         // The argument to apply must be an ajp.

@@ -7,8 +7,8 @@ import android.os.Build;
 import unnamed.ala;
 import unnamed.bll;
 import unnamed.blm;
-import unnamed.yh;
-import unnamed.yi;
+import unnamed.ContextCast;
+import unnamed.ContextCasts;
 
 /**
  * Singleton; MODULE$ is assigned by the static initializer.
@@ -33,7 +33,7 @@ public final class OrientationSupport
      */
     public static ala activityOrientations(Context context)
     {
-        yh objectiveContext = yi.MODULE$.a(context);
+        ContextCast objectiveContext = ContextCasts.of(context);
         bll tag = blm.MODULE$.a(Activity.class);
         return objectiveContext.a(tag).d(new ActivityFilter()).b(new ActivityErrorHandler());
     }

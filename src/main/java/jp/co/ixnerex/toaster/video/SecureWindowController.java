@@ -8,8 +8,8 @@ import android.view.Window;
 
 import unnamed.bll;
 import unnamed.blm;
-import unnamed.yh;
-import unnamed.yi;
+import unnamed.ContextCast;
+import unnamed.ContextCasts;
 
 public final class SecureWindowController extends SecurePreferences
 {
@@ -34,8 +34,7 @@ public final class SecureWindowController extends SecurePreferences
             secure = true;
         if (secure)
         {
-            yi yiInstance = yi.MODULE$;
-            yh viewContext = yi.a(surface);
+            ContextCast viewContext = ContextCasts.of(surface);
             blm blmInstance = blm.MODULE$;
             bll tag = blm.a(SurfaceView.class);
             // Applies only if a SurfaceView is found from the given view.

@@ -17,8 +17,8 @@ import unnamed.blm;
 import unnamed.DownloadManager;
 import unnamed.DownloadManagers;
 import unnamed.DownloadQueries;
-import unnamed.yh;
-import unnamed.yi;
+import unnamed.ContextCast;
+import unnamed.ContextCasts;
 
 /**
  * Presenter for the download list; the fragment's class name becomes the name of the background
@@ -65,7 +65,8 @@ public final class DownloadListPresenter extends ListControllerBase {
 
     @Override
     public final void setupActionBar() {
-        yh binder = yi.a(fragment.getActivity());
+        ContextCast binder = ContextCasts.of(fragment.getActivity());
+        blm module2 = blm.MODULE$;
         bll actionBarClass = blm.a(ActionBarActivity.class);
         // ActionBarRefresher casts whatever it receives to ActionBarActivity.
         binder.a(actionBarClass).f(new ActionBarRefresher());

@@ -5,8 +5,8 @@ import android.graphics.Bitmap;
 import android.support.v7.app.ActionBarActivity;
 import android.webkit.WebView;
 
-import unnamed.yh;
-import unnamed.yi;
+import unnamed.ContextCast;
+import unnamed.ContextCasts;
 import unnamed.ClassToken;
 import unnamed.ClassTokens;
 import unnamed.TagLogger;
@@ -15,7 +15,7 @@ import unnamed.TextBuilder;
 abstract public class BrowserViewClientHelper {
   // Applies ActionBarInvalidateFunction to the ActionBarActivity found for the context
   static private void subscribeActionBarActivity ( final Context context ) {
-    final yh finder = yi.a ( context );
+    final ContextCast finder = ContextCasts.of ( context );
     final ClassToken actionBarActivityClass = ClassTokens.forClass ( ActionBarActivity.class );
     // Every ActionBarActivity found for the context is visited; when none is found, nothing is
     // applied.

@@ -9,8 +9,8 @@ import unnamed.all;
 import unnamed.bia;
 import unnamed.bll;
 import unnamed.blm;
-import unnamed.yh;
-import unnamed.yi;
+import unnamed.ContextCast;
+import unnamed.ContextCasts;
 
 public final class SeekBarHelper {
     public static SeekBarHelper MODULE$;
@@ -44,7 +44,7 @@ public final class SeekBarHelper {
         ProgressThrottler.stateFrom(holderBinder.holder().context);
         ControllerReflector controllerReflector = new ControllerReflector(holderBinder.holder().controller);
         // Reads MediaController's private mProgress field by reflection.
-        yh progressView = yi.a(controllerReflector.field("mProgress", blm.a(ProgressBar.class)).value());
+        ContextCast progressView = ContextCasts.of(controllerReflector.field("mProgress", blm.a(ProgressBar.class)).value());
         bll seekBarTag = blm.a(SeekBar.class);
         // Narrows the progress view to a SeekBar, passes it through both mappers, then installs
         // the SeekBarController listener.

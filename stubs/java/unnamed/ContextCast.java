@@ -3,9 +3,9 @@ package unnamed;
 
 import android.content.ContextWrapper;
 
-public class yh {
+public class ContextCast {
     final Object obj;
-    yh(Object obj) { this.obj = obj; }
+    ContextCast(Object obj) { this.obj = obj; }
     public ala a(bll tag) {
         for (Object o = obj; o != null; o = o instanceof ContextWrapper ? ((ContextWrapper) o).getBaseContext() : null) {
             if (tag.a().isInstance(o)) return new amg(o);
