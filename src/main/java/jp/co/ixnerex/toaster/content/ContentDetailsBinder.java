@@ -8,8 +8,8 @@ import android.widget.TextView;
 
 import java.util.Date;
 
-import unnamed.acc;
-import unnamed.acd;
+import unnamed.ViewFinder;
+import unnamed.Views;
 import unnamed.akz;
 import unnamed.ala;
 import unnamed.alb;
@@ -37,12 +37,12 @@ import jp.co.ixnerex.toaster.model.ModelBuilder;
 public final class ContentDetailsBinder {
     
     public final DetailsSubject details;
-    private final acc binder;
+    private final ViewFinder binder;
     
     public ContentDetailsBinder(final DetailsSubject _details, final View view) {
         details = _details;
         // All later view lookups in bind() go through this binder, built once from the given view.
-        binder = acd.a(view);
+        binder = Views.finder(view);
     }
     
     private ala textViewAt(final int id) {

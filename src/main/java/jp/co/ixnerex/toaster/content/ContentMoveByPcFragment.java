@@ -11,8 +11,8 @@ import jp.co.ixnerex.toaster.R;
 import jp.co.ixnerex.toolbox.scala.content.DialogClickListeners;
 
 import unnamed.ClickListeners;
-import unnamed.acc;
-import unnamed.acd;
+import unnamed.ViewFinder;
+import unnamed.Views;
 import unnamed.akz;
 import unnamed.all;
 import unnamed.amg;
@@ -39,7 +39,7 @@ public class ContentMoveByPcFragment extends DialogFragment
             .setTitle(args.titleId());
 
         final LayoutInflater inflater = getActivity().getLayoutInflater();
-        final acc views = acd.a(inflater.inflate(R.layout.content_move_folder_by_pc, null));
+        final ViewFinder views = Views.finder(inflater.inflate(R.layout.content_move_folder_by_pc, null));
 
         views
             .a(TypedViewIds.of(R.id.subject), blm.a(TextView.class))
@@ -48,12 +48,12 @@ public class ContentMoveByPcFragment extends DialogFragment
             .describe(all.a(args.settingIds()), getResources())
             .f(new SettingsTextSetter(views));
         // Tapping the detail view opens the second dialog with these same arguments.
-        acd.a(views)
+        Views.root(views)
             .findViewById(R.id.detail)
             .setOnClickListener(ClickListeners.of(new ShowMoveFragment2Action(this)));
 
         // The OK button only dismisses this dialog.
-        final AlertDialog.Builder withButtons = builder.setView(acd.a(views))
+        final AlertDialog.Builder withButtons = builder.setView(Views.root(views))
             .setNeutralButton(
                 android.R.string.ok,
                 DialogClickListeners.of(new DismissDialogAction(this)));

@@ -9,8 +9,8 @@ import android.view.LayoutInflater;
 import jp.co.ixnerex.toaster.R;
 import jp.co.ixnerex.toolbox.scala.content.DialogClickListeners;
 
-import unnamed.acc;
-import unnamed.acd;
+import unnamed.ViewFinder;
+import unnamed.Views;
 import unnamed.all;
 import unnamed.amr;
 import unnamed.aqf;
@@ -41,7 +41,7 @@ public class ContentMoveByPcFragment2 extends DialogFragment
         final LayoutInflater inflater = getActivity().getLayoutInflater();
         // The layout must contain the moveFrom and moveTo views that the folders are paired with
         // below.
-        final acc views = acd.a(inflater.inflate(R.layout.content_move_folder_by_pc2, null));
+        final ViewFinder views = Views.finder(inflater.inflate(R.layout.content_move_folder_by_pc2, null));
 
         // 移動元・移動先の表示欄にフォルダーを対応付けて表示する
         final aqf viewIds = (aqf) atq.MODULE$.a(all.a(new int[] {
@@ -53,7 +53,7 @@ public class ContentMoveByPcFragment2 extends DialogFragment
             .a(new FolderTextSetter(views));
 
         return builder
-            .setView(acd.a(views))
+            .setView(Views.root(views))
             .setNeutralButton(
                 android.R.string.ok,
                 DialogClickListeners.of(new CloseDetailAction(this)))

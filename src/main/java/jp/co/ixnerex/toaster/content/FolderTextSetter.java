@@ -2,8 +2,8 @@ package jp.co.ixnerex.toaster.content;
 
 import android.widget.TextView;
 
-import unnamed.acc;
-import unnamed.acd;
+import unnamed.ViewFinder;
+import unnamed.Views;
 import unnamed.amf;
 import unnamed.amk;
 import unnamed.bml;
@@ -12,16 +12,16 @@ import unnamed.bnc;
 
 /** Writes a folder into its view of the detail dialog. */
 public final class FolderTextSetter extends bml implements amf {
-    private final acc views;
+    private final ViewFinder views;
 
-    public FolderTextSetter(acc views) {
+    public FolderTextSetter(ViewFinder views) {
         this.views = views;
     }
 
     @Override
     public final Object apply(Object o) {
         final amk pair = (amk) o;
-        ((TextView) acd.a(views).findViewById(bnc.e(pair.b()))).setText((String) pair.c());
+        ((TextView) Views.root(views).findViewById(bnc.e(pair.b()))).setText((String) pair.c());
         return bnb.a;
     }
 }

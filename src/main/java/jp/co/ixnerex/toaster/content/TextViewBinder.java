@@ -2,7 +2,7 @@ package jp.co.ixnerex.toaster.content;
 
 import android.widget.TextView;
 
-import unnamed.acd;
+import unnamed.Views;
 import unnamed.ala;
 import unnamed.all;
 import unnamed.amf;
@@ -22,7 +22,7 @@ public final class TextViewBinder extends bml implements amf {
         // Falls back to all.MODULE$.d() when content holds no value.
         view.setText((CharSequence) content.a(all.MODULE$.d()));
         // Visibility follows content.d(), so every bind recomputes it.
-        view.setVisibility(acd.a(content.d()));
+        view.setVisibility(Views.visibility(content.d()));
         return bnb.a;
     }
 }

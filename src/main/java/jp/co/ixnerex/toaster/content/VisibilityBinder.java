@@ -2,7 +2,7 @@ package jp.co.ixnerex.toaster.content;
 
 import android.view.View;
 
-import unnamed.acd;
+import unnamed.Views;
 import unnamed.amf;
 import unnamed.bml;
 import unnamed.bnb;
@@ -20,7 +20,7 @@ public final class VisibilityBinder extends bml implements amf {
     @Override
     public final Object apply(final Object o) {
         final View view = (View) o;
-        view.setVisibility(acd.a(visible));
+        view.setVisibility(Views.visibility(visible));
         return bnb.a;
     }
 }

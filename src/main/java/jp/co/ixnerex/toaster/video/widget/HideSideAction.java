@@ -2,20 +2,20 @@ package jp.co.ixnerex.toaster.video.widget;
 
 import android.view.View;
 
-import unnamed.acd;
+import unnamed.Views;
 import unnamed.amf;
 import unnamed.bml;
 import unnamed.bnb;
 
 /**
- * The argument must be a View. Its visibility is set from acd.a(false).
+ * The argument must be a View. Its visibility is set from Views.visibility(false).
  */
 public final class HideSideAction extends bml implements amf {
     public static final long serialVersionUID = 0L;
 
     @Override
     public final Object apply(Object arg) {
-        ((View) arg).setVisibility(acd.a(false));
+        ((View) arg).setVisibility(Views.visibility(false));
         return bnb.a;
     }
 }

@@ -3,7 +3,7 @@ package jp.co.ixnerex.toaster.video.widget;
 import android.view.ViewStub;
 
 import jp.co.ixnerex.toaster.R;
-import unnamed.acd;
+import unnamed.Views;
 import unnamed.amf;
 import unnamed.blm;
 import unnamed.bmg;
@@ -27,6 +27,6 @@ public final class SideStubInflater extends bmg implements amf {
         int stubId = R.id.sideControllerStub;
         // The raw id is wrapped as a typed id. The lookup also takes the ViewStub class tag.
         TypedViewId typedStubId = TypedViewIds.of(stubId);
-        return acd.b(this.side.holder.rootView).a(typedStubId, blm.a(ViewStub.class)).a(new StubInflateAction());
+        return Views.finder(this.side.holder.rootView).a(typedStubId, blm.a(ViewStub.class)).a(new StubInflateAction());
     }
 }

@@ -3,9 +3,9 @@ package unnamed;
 
 import android.view.View;
 
-public final class acc {
+public final class ViewFinder {
     final View root;
-    acc(View root) { this.root = root; }
+    ViewFinder(View root) { this.root = root; }
     public ala a(int id, bll tag) {
         View v = root.findViewById(id);
         return tag.a().isInstance(v) ? new amg(v) : akz.MODULE$;
