@@ -2,5 +2,4 @@
 package unnamed;
 
 public abstract class BaseUnitFunction0 extends bmj {
-    public void applyVoid() { apply$mcV$sp(); }
 }

@@ -4,5 +4,5 @@ package unnamed;
 public abstract class bmj extends bmg {
     public Object apply() { apply$mcV$sp(); return bnb.a; }
     public abstract void apply$mcV$sp();
-    public void apply_2() { apply$mcV$sp(); }
+    public void applyVoid() { apply$mcV$sp(); }
 }

@@ -24,12 +24,12 @@ public final class ShowMoveFragment2Action
     @Override
     public final Object apply()
     {
-        apply_2();
+        applyVoid();
         return bnb.a;
     }
 
     @Override
-    public final void apply_2()
+    public final void applyVoid()
     {
         apply$mcV$sp();
     }

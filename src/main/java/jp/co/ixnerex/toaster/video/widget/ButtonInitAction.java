@@ -28,12 +28,12 @@ public final class ButtonInitAction extends bmj implements amf {
 
     @Override
     public final Object apply() {
-        apply_2();
+        applyVoid();
         return bnb.a;
     }
 
     @Override
-    public final void apply_2() {
+    public final void applyVoid() {
         apply$mcV$sp();
     }
 

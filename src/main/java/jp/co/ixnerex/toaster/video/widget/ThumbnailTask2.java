@@ -19,12 +19,12 @@ public final class ThumbnailTask2 extends bmj implements amf {
 
     @Override
     public final Object apply() {
-        apply_2();
+        applyVoid();
         return bnb.a;
     }
 
     @Override
-    public final void apply_2() {
+    public final void applyVoid() {
         apply$mcV$sp();
     }
 
