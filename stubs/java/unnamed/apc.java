@@ -37,9 +37,9 @@ public interface apc {
     default Object a(Object x, axh cbf) { List<Object> r = new ArrayList<>(); r.add(x); r.addAll(l$()); return build(r, cbf); }
     default Object a(alf pf, axh cbf) { List<Object> r = new ArrayList<>(); for (Object x : l$()) if (pf.isDefinedAt(x)) r.add(pf.apply(x)); return build(r, cbf); }
     default Object a(axh cbf) { List<Object> l = l$(), r = new ArrayList<>(); for (int i = 0; i < l.size(); i++) r.add(new amk(l.get(i), i)); return build(r, cbf); }
-    default Object a(bkd ord) { return java.util.Collections.min(l$(), ord); }
-    default Object b(bkd ord) { return java.util.Collections.max(l$(), ord); }
-    default Object c(bkd ord) { List<Object> r = new ArrayList<>(l$()); r.sort(ord); return r$(r); }
+    default Object a(Ordering ord) { return java.util.Collections.min(l$(), ord); }
+    default Object b(Ordering ord) { return java.util.Collections.max(l$(), ord); }
+    default Object c(Ordering ord) { List<Object> r = new ArrayList<>(l$()); r.sort(ord); return r$(r); }
     default Object b(int n) { List<Object> l = l$(); return r$(l.subList(Math.min(Math.max(n, 0), l.size()), l.size())); }
     default Object c(int n) { List<Object> l = l$(); return r$(l.subList(0, Math.max(l.size() - Math.max(n, 0), 0))); }
     default Object c_(int n) { List<Object> l = l$(); return r$(l.subList(0, Math.min(Math.max(n, 0), l.size()))); }

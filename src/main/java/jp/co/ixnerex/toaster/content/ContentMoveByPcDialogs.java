@@ -13,9 +13,9 @@ import unnamed.atq;
 import unnamed.avl;
 import unnamed.avy;
 import unnamed.bag;
-import unnamed.bkd;
-import unnamed.bke;
-import unnamed.bkk;
+import unnamed.Ordering;
+import unnamed.Orderings;
+import unnamed.NaturalOrdering;
 import unnamed.blh;
 import unnamed.blm;
 import unnamed.Tap;
@@ -90,10 +90,10 @@ public final class ContentMoveByPcDialogs
     {
         // Items are ordered by sortKey before their folder paths are taken, so the folder list
         // follows that order.
-        final bkd order = bke.a(
+        final Ordering order = Orderings.by(
                 new ModelCValueSelector(),
-                bkk.MODULE$)
-                .c();
+                NaturalOrdering.MODULE$)
+                .reverse();
         final avy paths = (avy) ((avl) model
             .getChildren()
             .c(order))

@@ -12,7 +12,7 @@ import unnamed.aml;
 import unnamed.atq;
 import unnamed.avl;
 import unnamed.avy;
-import unnamed.bkp;
+import unnamed.IntOrdering;
 import unnamed.bml;
 import unnamed.bnb;
 import unnamed.bnc;
@@ -52,7 +52,7 @@ public final class ThumbnailBinder extends bml implements amf {
                 final DisplayMetrics displayMetrics = owner.details.context().getResources().getDisplayMetrics();
                 smallestScreenWidthDp = bnc.e(((avy) ((avl) atq.MODULE$.a(all.a(new int[] { displayMetrics.widthPixels,
                         displayMetrics.heightPixels }))).b(new DensityConverter(displayMetrics), atq.MODULE$.c()))
-                        .a(bkp.MODULE$));
+                        .a(IntOrdering.MODULE$));
             }
             // Takes 40dp off, then keeps 90% and quarters it. For example, 360dp → 320 → 288 →
             // unit 72, giving 288x216. The integer division floors the result.

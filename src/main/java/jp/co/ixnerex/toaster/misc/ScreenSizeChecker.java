@@ -14,7 +14,7 @@ import unnamed.ala;
 import unnamed.all;
 import unnamed.amg;
 import unnamed.avl;
-import unnamed.bkp;
+import unnamed.IntOrdering;
 import unnamed.blm;
 import unnamed.bnc;
 
@@ -86,8 +86,8 @@ public final class ScreenSizeChecker
 			all.b((Object[]) specStrings).a(", ");
 			avl dimensions = all.b((Object[]) all.b((Object[]) specStrings).c_(2));
 			int[] sizes = (int[]) dimensions.b(new DimensionParser(), aio.a(blm.MODULE$.e()));
-			int minDp = bnc.e(all.b(sizes).a(bkp.MODULE$));
-			int maxDp = bnc.e(all.b(sizes).b(bkp.MODULE$));
+			int minDp = bnc.e(all.b(sizes).a(IntOrdering.MODULE$));
+			int maxDp = bnc.e(all.b(sizes).b(IntOrdering.MODULE$));
 			// The first value becomes the short-side limit, the second the long-side limit, and
 			// entry 2 the label.
 			spec = new amg(new ScreenSizeSpec(minDp, maxDp, specStrings[2]));

@@ -6,7 +6,7 @@ import unnamed.all;
 import unnamed.atp;
 import unnamed.atq;
 import unnamed.bia;
-import unnamed.bkn;
+import unnamed.FloatOrdering;
 import unnamed.bnc;
 
 /**
@@ -41,7 +41,7 @@ class ScreenSizeSpec
 			atq.MODULE$.c());
 		ScreenSizeChecker.MODULE$.station();
 		new bia().g("DP: ").g(dp).toString();
-		return bnc.g(dp.a(bkn.MODULE$)) <= maxShortSideDp &&
-			bnc.g(dp.b(bkn.MODULE$)) <= maxLongSideDp;
+		return bnc.g(dp.a(FloatOrdering.MODULE$)) <= maxShortSideDp &&
+			bnc.g(dp.b(FloatOrdering.MODULE$)) <= maxLongSideDp;
 	}
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 @SuppressWarnings("unchecked")
-public final class bkk extends bkd {
-    public static final bkk MODULE$ = new bkk();
+public final class NaturalOrdering extends Ordering {
+    public static final NaturalOrdering MODULE$ = new NaturalOrdering();
     public int compare(Object x, Object y) { return ((Comparable<Object>) x).compareTo(y); }
 }
