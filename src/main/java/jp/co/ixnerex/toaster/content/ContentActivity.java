@@ -27,7 +27,7 @@ import unnamed.aqf;
 import unnamed.atq;
 import unnamed.avl;
 import unnamed.avy;
-import unnamed.gs;
+import unnamed.FileMetadata;
 import unnamed.AnalyticsTracker;
 
 /**

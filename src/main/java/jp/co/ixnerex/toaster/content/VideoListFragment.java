@@ -343,7 +343,7 @@ public class VideoListFragment
     public final void onResume()
     {
         resumeVisibility();
-        unnamed.fj.a(getActivity());
+        unnamed.StorageMounts.scan(getActivity());
         getViewHelper().refresh();
     }
 }

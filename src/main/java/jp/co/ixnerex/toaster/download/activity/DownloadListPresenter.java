@@ -66,7 +66,6 @@ public final class DownloadListPresenter extends ListControllerBase {
     @Override
     public final void setupActionBar() {
         ContextCast binder = ContextCasts.of(fragment.getActivity());
-        blm module2 = blm.MODULE$;
         bll actionBarClass = blm.a(ActionBarActivity.class);
         // ActionBarRefresher casts whatever it receives to ActionBarActivity.
         binder.a(actionBarClass).f(new ActionBarRefresher());

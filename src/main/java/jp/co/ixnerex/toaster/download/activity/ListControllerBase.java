@@ -8,15 +8,14 @@ import android.os.Handler;
 import android.os.HandlerThread;
 
 import unnamed.ala;
-import unnamed.bnb;
 import unnamed.Runnables;
-import unnamed.zs;
+import unnamed.UiHandlerProvider;
 
 /**
  * Owns a background HandlerThread plus the refresh task, observers and lazily built DownloadLoader
  * used by the list.
  */
-public abstract class ListControllerBase implements UiHandlerOwner {
+public abstract class ListControllerBase implements UiHandlerProvider {
     private final Handler handler;
     private final Runnable refreshTask;
     private final ContentObserver contentObserver;
