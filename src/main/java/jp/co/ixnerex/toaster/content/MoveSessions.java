@@ -11,7 +11,7 @@ public final class MoveSessions {
         final String current = file.getParent();
         final ContentItem[] items = new ContentItem[MoveMenus.MODULE$.size()];
         int i = 0;
-        if (model.a(current) != null) {
+        if (model.findByPath(current) != null) {
             for (ContentItem item : model.items()) {
                 if (i < items.length && !item.getPath().equals(current)) items[i++] = item;
             }

@@ -12,7 +12,7 @@ public final class ContentModel {
     }
 
     /** @return the folder with this path, or null */
-    public ContentItem a(String folderPath) {
+    public ContentItem findByPath(String folderPath) {
         for (ContentItem item : items) {
             if (item.getPath().equals(folderPath)) return item;
         }
