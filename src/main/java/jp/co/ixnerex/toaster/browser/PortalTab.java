@@ -26,13 +26,12 @@ public  final class PortalTab implements DimensionProvider, SectionSetter {
     }
 
     @Override
-    public int getWidth() {
-        // getWidth returns the title string resource and getHeight the icon drawable, not sizes.
+    public int getTabTitle() {
         return titleResId;
     }
 
     @Override
-    public int getHeight() {
+    public int getTabIcon() {
         return iconResId;
     }
 
@@ -42,7 +41,7 @@ public  final class PortalTab implements DimensionProvider, SectionSetter {
 
     private PortalTab() {
         // MODULE$ is set first. The init calls run before the resource ids are assigned, so
-        // getWidth and getHeight return 0 while they run.
+        // getTabTitle and getTabIcon return 0 while they run.
         MODULE$ = this;
         RegistryItems.register(this);
         SectionHelpers.applyDefaultSection(this);

@@ -60,17 +60,13 @@ public class LibraryTabSection implements DimensionProvider, SectionSetter {
     
     private final int titleRes;
     private final int iconRes;
-    /**
-     * Through DimensionProvider, getWidth carries the title resource and getHeight the icon
-     * resource.
-     */
     @Override
-    public final int getWidth() {
+    public final int getTabTitle() {
         return titleRes;
     }
 
     @Override
-    public final int getHeight() {
+    public final int getTabIcon() {
         return iconRes;
     }
 

@@ -5,9 +5,9 @@ import unnamed.SectionInfo;
 public interface DimensionProvider extends SectionInfo {
 
     /**
-     * Adds a width and height pair on top of vh.
+     * Adds the tab title (string resource) and icon (drawable resource) to SectionInfo.
      */
-    int getWidth();
-    int getHeight();
+    int getTabTitle();
+    int getTabIcon();
 
 }

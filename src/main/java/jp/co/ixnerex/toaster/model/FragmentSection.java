@@ -50,14 +50,13 @@ public abstract class FragmentSection implements DimensionProvider, SectionSette
         return SectionHelpers.positionOf(this);
     }
 
-    /** Through DimensionProvider, getWidth carries the title resource and getHeight the icon resource. */
     @Override
-    public int getWidth() {
+    public int getTabTitle() {
         return titleRes;
     }
 
     @Override
-    public int getHeight() {
+    public int getTabIcon() {
         return iconRes;
     }
 

@@ -39,7 +39,7 @@ public class DrawerActivity extends SectionHost {
         for (DimensionProvider section : sections) {
             items.add(section);
             if (section != AllLibrarySection.MODULE$) {
-                names.add(getString(section.getWidth()));
+                names.add(getString(section.getTabTitle()));
                 continue;
             }
             names.add(getString(AllLibrarySection.MODULE$.getTitleRes()));

@@ -23,8 +23,8 @@ public class BarTabActivity extends SectionHost {
         for (int i = 0; i < sections.length; i++) {
             final int index = i;
             TextView tab = (TextView) getLayoutInflater().inflate(R.layout.start_tab, tabs, false);
-            tab.setText(sections[i].getWidth());
-            tab.setCompoundDrawablesWithIntrinsicBounds(0, sections[i].getHeight(), 0, 0);
+            tab.setText(sections[i].getTabTitle());
+            tab.setCompoundDrawablesWithIntrinsicBounds(0, sections[i].getTabIcon(), 0, 0);
             tab.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
