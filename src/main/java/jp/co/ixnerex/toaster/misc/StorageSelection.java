@@ -42,7 +42,7 @@ public class StorageSelection extends Activity implements AdapterView.OnItemClic
         int checked = -1;
         for (int i = 0; i < portals.s(); i++) {
             StorageSource source = (StorageSource) ((ala) repository.getDirectories().lift().apply(i)).c();
-            if (source.getSecondaryFilter().d()) {
+            if (source.getFilesDir().d()) {
                 if (i == current) {
                     checked = sources.size();
                 }

@@ -13,8 +13,8 @@ public final class EntryFileMapper extends bml implements amf {
     @Override
     public final Object apply(Object o) {
         StorageSource portal = (StorageSource) o;
-        // Combines the secondary filter's c() with the video directory name.
-        return all.f(portal.getSecondaryFilter().c())
+        // Combines the files folder (which must be there) with the video directory name.
+        return all.f(portal.getFilesDir().c())
                 .a(VideoStorage.MODULE$.getVideoDirectory());
     }
 }

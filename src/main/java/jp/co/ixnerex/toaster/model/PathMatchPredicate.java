@@ -24,9 +24,9 @@ public final class PathMatchPredicate extends bml implements amf {
     public final Object apply(Object o) {
         StorageSource storageSource = (StorageSource) o;
         String storagePath = storageSource.getStoragePath();
-        // Null paths match only each other, and a matching path alone is not enough: the secondary
-        // filter's d() must also hold.
+        // Null paths match only each other, and a matching path alone is not enough: the source
+        // must also have a files folder.
         return (storagePath == null ? path == null : storagePath.equals(path))
-                && storageSource.getSecondaryFilter().d();
+                && storageSource.getFilesDir().d();
     }
 }

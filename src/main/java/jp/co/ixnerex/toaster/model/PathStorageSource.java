@@ -7,8 +7,8 @@ import unnamed.alb;
 import unnamed.atp;
 
 /**
- * A storage volume at a path: the library folder is under the volume root (primary filter); the
- * app's own files folder, where downloads go, is the secondary filter (none for a plain path).
+ * A storage volume at a path: the library folder is under the volume root (getRootDir); the
+ * app's own files folder, where downloads go, is getFilesDir (none for a plain path).
  */
 public class PathStorageSource implements PortalSource {
     private final StorageLocator storage;
@@ -31,10 +31,10 @@ public class PathStorageSource implements PortalSource {
     public String getStoragePath() { return root; }
 
     @Override
-    public ala getPrimaryFilter() { return alb.a(new File(root)); }
+    public ala getRootDir() { return alb.a(new File(root)); }
 
     @Override
-    public ala getSecondaryFilter() { return alb.a(filesDir); }
+    public ala getFilesDir() { return alb.a(filesDir); }
 
     @Override
     public atp listChildren(String label) { return PortalLoader.loadPortalEntries(this, label); }

@@ -18,11 +18,11 @@ public abstract class PortalLoader {
      * ソースの二つのディレクトリから生成したエントリを連結して返します。
      */
     public static atp loadPortalEntries(final PortalSource portalSource, final String suffix) {
-        final ala infos = portalSource.getSecondaryFilter().a(new FileNameEntry(suffix));
-        final ala items = portalSource.getPrimaryFilter().a(new FileEntryBuilder(portalSource, suffix));
+        final ala infos = portalSource.getFilesDir().a(new FileNameEntry(suffix));
+        final ala items = portalSource.getRootDir().a(new FileEntryBuilder(portalSource, suffix));
         final avl infoList = alb.a(infos).v_();
-        // Items from the secondary filter come first, then those from the primary filter; an empty
-        // filter contributes nothing.
+        // Items from the files folder come first, then those from the volume root; an empty
+        // one contributes nothing.
         return (atp) infoList.a((apc) alb.a(items).v_(), atq.MODULE$.c());
     }
 }

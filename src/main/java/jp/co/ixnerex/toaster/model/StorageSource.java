@@ -11,9 +11,9 @@ public interface StorageSource {
     /** このソースのストレージのパスを返す。*/
     String getStoragePath();
 
-    ala getPrimaryFilter();
+    ala getRootDir();
 
-    ala getSecondaryFilter();
+    ala getFilesDir();
 
 
     /** 指定した名前で子要素を列挙する[[atp]]を返す。*/
