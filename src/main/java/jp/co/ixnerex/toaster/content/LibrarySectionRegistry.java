@@ -49,7 +49,7 @@ public final class LibrarySectionRegistry {
             return AllLibrarySection.MODULE$;
         }
         // The key combines the entry path and the storage path, so equal paths share one section.
-        final amk key = all.c(source.getEntryPath()).a(source.getStoragePath());
+        final amk key = all.c(source.getLabel()).a(source.getStoragePath());
         // On a miss the factory builds the section, and its initializer puts it into the store.
         return (LibraryTabSection) store.a(key, new LibrarySectionFactory(source, key));
     }

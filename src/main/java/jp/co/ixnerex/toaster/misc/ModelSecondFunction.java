@@ -9,6 +9,6 @@ import unnamed.bml;
 public final class ModelSecondFunction extends bml implements amf {
     @Override
     public Object apply(Object entry) {
-        return ((StorageEntry) entry).getEntryPath();
+        return ((StorageEntry) entry).getLabel();
     }
 }

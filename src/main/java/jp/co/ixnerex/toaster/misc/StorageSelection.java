@@ -47,7 +47,7 @@ public class StorageSelection extends Activity implements AdapterView.OnItemClic
                     checked = sources.size();
                 }
                 sources.add(source);
-                labels.add(((StorageEntry) ((ala) portals.lift().apply(i)).c()).getEntryPath());
+                labels.add(((StorageEntry) ((ala) portals.lift().apply(i)).c()).getLabel());
             }
         }
         ListView list = new ListView(this);

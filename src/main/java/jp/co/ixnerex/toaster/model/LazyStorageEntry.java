@@ -10,13 +10,13 @@ public final class LazyStorageEntry implements StorageEntry {
 
     private final String storagePath;
 
-    private final String entryPath;
+    private final String label;
 
     private StorageSource source;
 
-    public LazyStorageEntry(StorageSource source, String entryPath) {
+    public LazyStorageEntry(StorageSource source, String label) {
         this.source = source;
-        this.entryPath = entryPath;
+        this.label = label;
         this.storagePath = source.getStoragePath();
     }
 
@@ -26,8 +26,8 @@ public final class LazyStorageEntry implements StorageEntry {
     }
 
     @Override
-    public final String getEntryPath() {
-        return entryPath;
+    public final String getLabel() {
+        return label;
     }
 
     /**
@@ -40,7 +40,7 @@ public final class LazyStorageEntry implements StorageEntry {
         if( ( initFlags & 1 ) == 0 ) {
             synchronized ( this ) {
                 if( ( initFlags & 1 ) == 0 ) {
-                    children = source.listChildren( entryPath );
+                    children = source.listChildren( label );
                     initFlags |= 1;
                 }
             }
@@ -55,7 +55,7 @@ public final class LazyStorageEntry implements StorageEntry {
      */
     @Override
     public final StorageEntry snapshot() {
-        return new StorageEntrySnapshot( storagePath, entryPath, getChildren() );
+        return new StorageEntrySnapshot( storagePath, label, getChildren() );
     }
 
 }

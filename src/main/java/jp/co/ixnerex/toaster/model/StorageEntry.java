@@ -12,7 +12,7 @@ public interface StorageEntry {
     String getStoragePath();
 
     /** このストレージの表示名を返す。*/
-    String getEntryPath();
+    String getLabel();
 
     /** このストレージの内容。*/
     atp getChildren();

@@ -9,13 +9,13 @@ public final class StorageEntrySnapshot implements StorageEntry {
 
     private final String storagePath;
 
-    private final String entryPath;
+    private final String label;
 
     private final atp children;
 
-    public StorageEntrySnapshot( String storagePath, String entryPath, atp children ) {
+    public StorageEntrySnapshot( String storagePath, String label, atp children ) {
         this.storagePath = storagePath;
-        this.entryPath = entryPath;
+        this.label = label;
         this.children = children;
     }
 
@@ -25,8 +25,8 @@ public final class StorageEntrySnapshot implements StorageEntry {
     }
 
     @Override
-    public final String getEntryPath() {
-        return entryPath;
+    public final String getLabel() {
+        return label;
     }
 
     @Override

@@ -16,7 +16,7 @@ public interface StorageSource {
     ala getFilesDir();
 
 
-    /** 指定した名前で子要素を列挙する[[atp]]を返す。*/
-    atp listChildren( String path );
+    /** 指定した名前で子要素を列挙したリストを返す。*/
+    atp listChildren( String label );
 
 }

@@ -50,7 +50,7 @@ public class ModelRulesTest {
 
   private static List<String> labels(atp entries) {
     List<String> out = new ArrayList<String>();
-    for (Object e : entries.l$()) out.add(((StorageEntry) e).getEntryPath());
+    for (Object e : entries.l$()) out.add(((StorageEntry) e).getLabel());
     return out;
   }
 

@@ -45,7 +45,7 @@ public class DrawerActivity extends SectionHost {
             names.add(getString(AllLibrarySection.MODULE$.getTitleRes()));
             for (StorageEntry entry : (StorageEntry[]) ModelBuilder.buildSource(this).a(blm.a(StorageEntry.class))) {
                 items.add(LibrarySectionRegistry.MODULE$.sectionFor(entry));
-                names.add(entry.getEntryPath());
+                names.add(entry.getLabel());
             }
         }
         sections = items.toArray(new DimensionProvider[items.size()]);
