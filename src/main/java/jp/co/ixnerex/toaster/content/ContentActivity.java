@@ -239,7 +239,7 @@ public class ContentActivity extends ActionBarActivity
         // Counts the buttons that are shown. The bar is hidden when none are shown.
         int visible = 0;
         final Button playBtn = (Button)findViewById(R.id.content_play_button);
-        if (ModelHolder.getHolder().isPlayable()) {
+        if (ModelHolder.getConfig().isPlayable()) {
             playBtn.setVisibility(View.VISIBLE);
             playBtn.setOnClickListener(presenter.startPlayer_onClick());
             visible++;

@@ -39,7 +39,7 @@ public final class FileContentFactory {
     FileInfo fileInfo = new FileInfo(filename, file);
     MaybeSupport al = MaybeSupport.MODULE$;
     // A null lookup result becomes an absent Maybe rather than a null setting.
-    Maybe metadata = MaybeSupport.fromNullable(service.lookup(filename, ModelHolder.getHolder().getConfig()));
+    Maybe metadata = MaybeSupport.fromNullable(service.lookup(filename, ModelHolder.getConfig().getConfig()));
     return new FileContent(file, fileInfo, metadata);
   }
 }

@@ -74,7 +74,7 @@ public class SettingsActivity
     final KeyValueMap browserPrefs = MapFactory.of (
       PredefHelper.wrapObjectArray ( new amk [] {
         PredefHelper.keyOf ( R.string.preference_key_browser_url ).pairedWith (
-          ModelHolder.getHolder().isDeveloperMode()
+          ModelHolder.getConfig().isDeveloperMode()
         ),
         PredefHelper.keyOf ( R.string.preference_key_browser_portals ).pairedWith (
           finder.activity.getPreferenceScreen().getContext().getResources().getStringArray ( R.array.prefPortalPage_entryValues ).length > 1
@@ -92,13 +92,13 @@ public class SettingsActivity
     PreferenceGroup newsPrefGroup = ( PreferenceGroup ) finder.find ( R.string.preference_key_category_news );
     // The news category stays only when news is enabled. A notification preference is given a
     // listener only if it is found.
-    if ( ModelHolder.getHolder().isNewsEnabled() ) {
+    if ( ModelHolder.getConfig().isNewsEnabled() ) {
       Maybes.of ( finder.findIn ( newsPrefGroup, R.string.preference_key_news_notification ) ).forEach ( new SetChangeListenerFunction ( finder ) );
     } else {
       finder.activity.getPreferenceScreen().removePreference ( newsPrefGroup );
     }
     // ダウンロード設定
-    if ( ModelHolder.getHolder().isDownloadDisabled() ) {
+    if ( ModelHolder.getConfig().isDownloadDisabled() ) {
       // With downloads disabled the category goes. Otherwise its settings entry opens
       // DownloadSettingActivity.
       finder.activity.getPreferenceScreen().removePreference(
@@ -106,7 +106,7 @@ public class SettingsActivity
       );
     } else finder.find ( R.string.preference_key_download_settings ).setIntent ( DownloadSettingActivity.createIntent ( finder.getContext() ) );
     // 実験用設定
-    if ( !ModelHolder.getHolder().isDeveloperMode() ) {
+    if ( !ModelHolder.getConfig().isDeveloperMode() ) {
       // The laboratory category is kept only in developer mode, linked to the intent from
       // LaboratorySettingsPreferences.
       finder.activity.getPreferenceScreen().removePreference ( finder.find ( R.string.preference_key_category_laboratory ) );
@@ -117,7 +117,7 @@ public class SettingsActivity
     // コンテンツ設定
     final PreferenceGroup contentPrefGroup = ( PreferenceGroup ) finder.find ( R.string.preference_key_category_storage );
     final ItemSeq _source;
-    if ( ModelHolder.getHolder().isDownloadDisabled() ) {
+    if ( ModelHolder.getConfig().isDownloadDisabled() ) {
       // With downloads disabled the source is empty, so size 0 removes the path list below.
       _source = ( ItemSeq ) SequenceFactory.MODULE$.from ( bag.MODULE$ );
     } else _source = ModelBuilder.buildSource ( finder.getContext() );

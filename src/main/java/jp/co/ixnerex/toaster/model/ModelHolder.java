@@ -8,7 +8,7 @@ public final class ModelHolder {
     /**
      * Every caller gets the same shared AppConfig.INSTANCE.
      */
-    public static AppConfig getHolder() {
+    public static AppConfig getConfig() {
         return AppConfig.INSTANCE;
     }
 

@@ -73,7 +73,7 @@ public final class ModelRegistry {
         // Sections are appended in a fixed order: browser, library with downloads, news, help.
         // Each one is left out according to its setting.
         bec builder = (bec) bed.MODULE$.a( bag.MODULE$);
-        AppConfig lazyOption = ModelHolder.getHolder();
+        AppConfig lazyOption = ModelHolder.getConfig();
 
         if( lazyOption.hidesBrowser() ) {
             //noop

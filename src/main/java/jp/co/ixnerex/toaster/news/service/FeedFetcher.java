@@ -90,7 +90,7 @@ public final class FeedFetcher implements Runnable {
                 ait downloaded = fetch(feedUrl, new FeedDecoder());
                 if (downloaded instanceof akv) {
                     NewsSupport.MODULE$.warn(new LogCatchThrowable(), (Throwable) ((akv) downloaded).a);
-                    if (ModelHolder.getHolder().isDebug()) {
+                    if (ModelHolder.getConfig().isDebug()) {
                         // Debug only: a second request fetches the body as text so a preview can
                         // be logged.
                         ait preview = fetch(feedUrl, new StreamReader());

@@ -9,7 +9,7 @@ import unnamed.bia;
 
 public final class NewsAction {
     public NewsAction(String suffix) {
-        this.action = new bia().g(ModelHolder.getHolder().getActionPrefix())
+        this.action = new bia().g(ModelHolder.getConfig().getActionPrefix())
                 .g("NEWS_")
                 .g(suffix)
                 .toString();

@@ -19,7 +19,7 @@ public class NewsReceiver extends BroadcastReceiver {
     public void onReceive(Context context, Intent intent) {
         // When news is disabled, every action is dropped, including a WAKEUP alarm that was
         // already set.
-        if (ModelHolder.getHolder().isNewsEnabled()) {
+        if (ModelHolder.getConfig().isNewsEnabled()) {
             String action = intent.getAction();
             if (NewsActions.MODULE$.getOpenAction().getAction().equals(action)) {
                 new NewsOpener(context).open();
