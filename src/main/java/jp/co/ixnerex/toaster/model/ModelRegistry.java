@@ -73,14 +73,14 @@ public final class ModelRegistry {
         // Sections are appended in a fixed order: browser, library with downloads, news, help.
         // Each one is left out according to its setting.
         bec builder = (bec) bed.MODULE$.a( bag.MODULE$);
-        AppConfig lazyOption = ModelHolder.getConfig();
+        AppConfig config = ModelHolder.getConfig();
 
-        if( lazyOption.hidesBrowser() ) {
+        if( config.hidesBrowser() ) {
             //noop
         } else {
             builder.g( browserScreen );
         }
-        if( lazyOption.hidesLibrary() ) {
+        if( config.hidesLibrary() ) {
             //noop
         } else {
             // The library and download screens are added together as one group, so hiding the
@@ -93,12 +93,12 @@ public final class ModelRegistry {
             );
         }
         // News is opt-in, unlike the other sections, which are shown unless hidden.
-        if( lazyOption.showsNews() ) {
+        if( config.showsNews() ) {
             builder.g( newsScreen );
         } else {
             //noop
         }
-        if( lazyOption.hidesHelp() ) {
+        if( config.hidesHelp() ) {
             //noop
         } else {
             builder.g( helpScreen );
