@@ -84,7 +84,7 @@ public final class BrowserRouter
 
 	/**
 	 * Package name, version name, version code as decimal text, or user agent; any key other than
-	 * these four throws akx.
+	 * these four throws a MatchError.
 	 */
 	public String resolveQueryValue(ajd key)
 	{
@@ -137,7 +137,7 @@ public final class BrowserRouter
 		String path = uri.getPath();
 		ala query;
 		// Exact match, so "/about" without the trailing slash does not count; any other path
-		// leaves query as akz.MODULE$.
+		// leaves query as None.
 		if (aboutPath == null ? path == null : aboutPath.equals(path)) {
 			query = alb.a(
 				uri.getEncodedQuery()).a(

@@ -93,8 +93,8 @@ public final class ScreenSizeChecker
 			spec = new amg(new ScreenSizeSpec(minDp, maxDp, specStrings[2]));
 		}
 		boolean fits;
-		// Any spec other than akz.MODULE$ must be an amg holding a ScreenSizeSpec; anything else
-		// throws akx.
+		// Any spec other than None must be a Some holding a ScreenSizeSpec; anything else
+		// throws a MatchError.
 		if (akz.MODULE$ == null ? spec == null : akz.MODULE$.equals(spec)) {
 			fits = true;
 		}

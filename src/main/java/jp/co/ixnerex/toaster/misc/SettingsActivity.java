@@ -122,7 +122,7 @@ public class SettingsActivity
       _source = ( ItemSeq ) SequenceFactory.MODULE$.from ( bag.MODULE$ );
     } else _source = ModelBuilder.buildSource ( finder.getContext() );
     final Preference pathPref = finder.findIn ( contentPrefGroup, R.string.preference_key_path );
-    // The path preference must be a ListPreference; any other type throws PatternMatchError.
+    // The path preference must be a ListPreference; any other type throws a MatchError.
     if ( !( pathPref instanceof ListPreference ) ) throw new akx ( pathPref );
     final ListPreference pathListPref = ( ListPreference ) pathPref;
     // A choice is offered only with two or more sources. With one or none, the list is removed.

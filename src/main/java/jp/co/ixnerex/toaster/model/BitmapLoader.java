@@ -45,7 +45,7 @@ public final class BitmapLoader {
             // A cache hit returns at once; a missing file or one that does not decode leads to a
             // download.
             if (bitmap == null) {
-                // The download runs only when ul.a(context) holds; otherwise a cache miss returns
+                // The download runs only when the network is connected; otherwise a cache miss returns
                 // null.
                 if (NetworkUtil.isNetworkConnected(context)) {
                     try {

@@ -46,8 +46,8 @@ public final class DirectoryScanner extends bml implements amf {
     @Override
     public final Object apply(Object o) {
         File[] files = (File[]) o;
-        // c_(1) and b(1) split the array in two; in each part only mounted entries are added, the
-        // c_(1) part as PrimaryStorageSource and the b(1) part as SecondaryStorageSource.
+        // c_(1) takes the first directory and b(1) the rest; in each part only mounted entries are
+        // added, the first as PrimaryStorageSource and the rest as SecondaryStorageSource.
         all.b((Object[]) all.b((Object[]) all.b((Object[]) files).c_(1)).e(
                 new MountedDirectoryFilter(this))).a(
                 new FileEntryMapper(this));

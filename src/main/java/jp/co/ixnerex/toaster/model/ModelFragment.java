@@ -21,7 +21,7 @@ import unnamed.DrawerHost;
 public class ModelFragment extends Fragment {
 
     /**
-     * Reads the "gallery" int from the bundle given by i(). Bundle.getInt gives 0 when the key is
+     * Reads the "gallery" int from the bundle given by getArguments(). Bundle.getInt gives 0 when the key is
      * absent, so a missing argument looks up gallery 0.
      */
     private ModelItem findItem() {
@@ -54,8 +54,8 @@ public class ModelFragment extends Fragment {
     }
 
     /**
-     * The item's menu is inflated only when hasOptionsMenu() holds, and not when the activity is a DrawerHost whose
-     * isDrawerOpen() is true.
+     * The item's menu is inflated only when hasOptionsMenu() holds, and not while the activity's
+     * navigation drawer is open (DrawerHost.A()).
      */
     @Override
     public final void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {

@@ -32,7 +32,7 @@ public final class ModelRegistry {
     private final HelpSection helpScreen;
 
     /**
-     * Each section type maps to its screen wrapped in amg. Any unmatched value yields akz.MODULE$.
+     * Each section type maps to its screen wrapped in Some. Any unmatched value yields None.
      * The comparisons tolerate a null tab.
      */
     public ala screenFor(SectionType tab) {

@@ -25,7 +25,7 @@ public final class MountedDirectoryMapper extends bml implements amf {
     @Override
     public final Object apply(Object o) {
         File f = (File) o;
-        // Returns a Boolean that filters the b(1) part, so null or unmounted entries never become
+        // Returns a Boolean that filters the directories after the first, so null or unmounted entries never become
         // SecondaryStorageSource.
         return scanner.getStorage().isMounted(f);
     }

@@ -38,7 +38,7 @@ public final class PortalItems {
     }
 
     /**
-     * {@code chars}に値があり、それが{@link ItemPredicate}を満たすかを返す。
+     * {@code chars}に値があり、それが{@link PortalMatcher}を満たすかを返す。
      */
     public static boolean matchesItem( ScoredItem target, ala chars ) {
         return alb.a( chars ).b( new PortalMatcher( target ) );

@@ -38,7 +38,7 @@ public final class PortalStateUpdater extends bml implements amf {
     @Override
     public final Object apply(Object o) {
         amk tuple = (amk) o;
-        // A null tuple is rejected with akx before either field is touched.
+        // A null tuple is rejected with a MatchError before either field is touched.
         if (tuple == null) throw new akx(tuple);
         final ScoredItem item = (ScoredItem) tuple.b();
         // Only an item that PortalItems.matchesItem accepts against the current selection replaces

@@ -44,7 +44,7 @@ public final class UserAgentProvider {
         int appendObsoleteForBrowser = R.string.traits_append_obsolete_user_agent_for_browser;
         String create;
 
-        // When O() holds for the traits resource string, the result is the formatted agent
+        // When the traits resource string reads true, the result is the formatted agent
         // followed by " obsolete( Android Toaster ({UA}) )", where UA is the cached user agent.
         if( all.a( this.context.getString( appendObsoleteForBrowser ) ).O() ) {
             create = new bia().g(
@@ -63,7 +63,7 @@ public final class UserAgentProvider {
     }
 
     /**
-     * A new hk is built on every call, but the underlying user agent string stays cached.
+     * A new UserAgentBuilder is built on every call, but the underlying user agent string stays cached.
      */
     public final String formatUserAgent(String appId, String osName) {
         return new UserAgentBuilder( this.context, getUserAgent() )
