@@ -1,6 +1,7 @@
 package jp.co.ixnerex.toaster.misc;
 
 import android.os.Bundle;
+import android.provider.Browser;
 
 import unnamed.alb;
 import unnamed.amf;
@@ -20,7 +21,7 @@ class BrowserAppIdExtractor
 	@Override
 	public Object apply(Object extra)
 	{
-		return alb.a(((Bundle)extra).get("com.android.browser.application_id"))
+		return alb.a(((Bundle)extra).get(Browser.EXTRA_APPLICATION_ID))
 			.a(
 				new BrowserPackageNormalizer());
 	}

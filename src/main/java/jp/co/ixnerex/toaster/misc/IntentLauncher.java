@@ -3,6 +3,7 @@ package jp.co.ixnerex.toaster.misc;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
+import android.provider.Browser;
 
 import jp.co.ixnerex.toolbox.scala.content.ContentImplicits;
 import jp.co.ixnerex.toolbox.scala.content.RichContext;
@@ -50,7 +51,7 @@ class IntentLauncher
 				this.route.getHost().context);
 			BrowserRouter host = this.route.getHost();
 			Bundle extras = this.route.extras;
-			Intent intent = new Intent("android.intent.action.VIEW", (Uri)uri);
+			Intent intent = new Intent(Intent.ACTION_VIEW, (Uri)uri);
 			// The application id extra is taken from the caller's extras.
 			ala appId = alb.a(extras).b(
 				new BrowserAppIdExtractor());
@@ -69,7 +70,7 @@ class IntentLauncher
 			}
 			// PackageNameProvider supplies this app's package name for the application id extra.
 			if (contentHandle.tryStartActivity(
-				intent.putExtra("com.android.browser.application_id", (String) appId
+				intent.putExtra(Browser.EXTRA_APPLICATION_ID, (String) appId
 					.a(
 						new PackageNameProvider(host))))
 				|| !browserPackage.d()) {

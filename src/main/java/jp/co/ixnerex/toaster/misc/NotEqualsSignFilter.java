@@ -5,7 +5,7 @@ import unnamed.bml;
 import unnamed.bnc;
 
 /**
- * True for every character except '=' (code 61), so the scan stops at the first '='.
+ * True for every character except '=', so the scan stops at the first '='.
  */
 public final
 class NotEqualsSignFilter
@@ -17,6 +17,6 @@ class NotEqualsSignFilter
 	@Override
 	public Object apply(Object c)
 	{
-		return bnc.b(c) != 61;
+		return bnc.b(c) != '=';
 	}
 }

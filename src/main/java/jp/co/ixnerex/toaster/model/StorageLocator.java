@@ -51,20 +51,20 @@ public final class StorageLocator implements StorageProvider {
         final avl paths = ((atr) aso.a(StorageMounts.paths()).a()).v_();
         final atp folders;
         // Before API 19 each path string becomes a source without any mount check.
-        if (Build.VERSION.SDK_INT < 19) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) {
             folders = (atp) paths.b(new FileEntryFactory(this), atq.MODULE$.c());
         } else {
             final bhf builder = (bhf) bhg.MODULE$.a(bag.MODULE$);
 
             final int sdkInt = Build.VERSION.SDK_INT;
             File[] externalFilesDirs;
-            if (sdkInt >= 19) {
+            if (sdkInt >= Build.VERSION_CODES.KITKAT) {
                 // Returns one entry per external volume, primary first; entries can be null for
                 // unavailable volumes, and isMounted rejects those.
                 externalFilesDirs = context.getExternalFilesDirs(null);
             } else {
                 File externalFilesDir;
-                if (sdkInt >= 8) {
+                if (sdkInt >= Build.VERSION_CODES.FROYO) {
                     externalFilesDir = context.getExternalFilesDir(null);
                 } else {
                     // Android/data/<パッケージ名>/files を組み立てる
