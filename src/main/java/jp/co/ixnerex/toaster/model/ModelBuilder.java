@@ -22,7 +22,7 @@ public final class ModelBuilder {
     public static atp buildSource( Context context ) {
         StorageMounts.scan( context );
 
-        return VideoStorage.loadVideos(
+        return VideoStorage.loadStorageEntries(
                 new StorageLocator( context ).loadDirectories(), context );
     }
 

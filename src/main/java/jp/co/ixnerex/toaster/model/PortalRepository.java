@@ -78,7 +78,7 @@ public final class PortalRepository {
         if ((initFlags & 1) == 0) {
             synchronized (this) {
                 if ((initFlags & 1) == 0) {
-                    portalStore = VideoStorage.loadVideos(directories, context);
+                    portalStore = VideoStorage.loadStorageEntries(directories, context);
                     // Must stay after the assignment: this volatile write publishes portalStore to
                     // readers that skip the lock.
                     initFlags |= 1;

@@ -18,14 +18,14 @@ public final class VideoStorage {
         return this.videoDirectory;
     }
 
-    public static atp loadVideos( atp sources, Context context ) {
+    public static atp loadStorageEntries( atp sources, Context context ) {
         String path = Environment.getExternalStorageDirectory().getPath();
         // True when more than one source lies outside the external storage root. In that case
         // extra storages get numbered labels.
-        boolean lacking2ndStorage = 1 < sources.h( new PathMismatchFilter( path ) );
+        boolean hasExtraStorages = 1 < sources.h( new PathMismatchFilter( path ) );
         bhf resultBuilder = (bhf) bhg.MODULE$.a( bag.MODULE$ );
         // 1 is the starting index handed to EntryPathAssigner.
-        sources.b( 1, new EntryPathAssigner( context, path, lacking2ndStorage, resultBuilder ) );
+        sources.b( 1, new EntryPathAssigner( context, path, hasExtraStorages, resultBuilder ) );
         return resultBuilder.v_();
     }
 

@@ -61,7 +61,7 @@ public class ModelRulesTest {
     PortalRepository repo = new PortalRepository(app);
     atp dirs = repo.getDirectories();
     assertEquals(Arrays.asList("Internal storage", "SD card 1", "SD card 2"), labels(repo.getPortals()));
-    assertEquals(Arrays.asList("Internal storage", "SD card"), labels(VideoStorage.loadVideos(atp.of(dirs.l$().subList(0, 2)), app)));
+    assertEquals(Arrays.asList("Internal storage", "SD card"), labels(VideoStorage.loadStorageEntries(atp.of(dirs.l$().subList(0, 2)), app)));
 
     // Several storages and nothing saved: no download folder until the user picks one.
     assertEquals(-1, repo.getCurrentIndex());
