@@ -223,7 +223,7 @@ public final class DownloadStarter {
 				reportError(ErrorAlert.DLS_NO_STORAGE);
 			} else {
 				// When this holds, the user picks storage first and the target waits in pending.
-				if (storageHelper.getSelectedPortals().b()) {
+				if ((available = storageHelper.getDownloadPath().b())) {
 					pending = target;
 					Fragment host = fragment;
 					FragmentActivity activity = fragment.getActivity();
@@ -260,7 +260,7 @@ public final class DownloadStarter {
 		if (storageHelper == null) {
 			storageHelper = new PortalRepository(fragment.getActivity());
 		}
-		return (String) storageHelper.getSelectedPortals().c();
+		return (String) storageHelper.getDownloadPath().c();
 
 	}
 

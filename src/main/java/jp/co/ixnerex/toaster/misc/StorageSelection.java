@@ -36,7 +36,7 @@ public class StorageSelection extends Activity implements AdapterView.OnItemClic
         super.onCreate(savedInstanceState);
         ModelBuilder.initialize(this);
         repository = new PortalRepository(this);
-        atp portals = repository.getPortals();
+        atp portals = repository.getStorageEntries();
         ArrayList<String> labels = new ArrayList<String>();
         int current = repository.getCurrentIndex();
         int checked = -1;

@@ -9,7 +9,7 @@ import unnamed.bnc;
 import unnamed.StorageMounts;
 
 /**
- * ストレージとブラウザポータルに表示するエントリを保持します。
+ * ストレージとその表示名つきエントリを保持します。
  */
 public final class PortalRepository {
 
@@ -24,9 +24,9 @@ public final class PortalRepository {
     private final atp directories;
 
     /**
-     * ブラウザポータルに表示するエントリです。
+     * ストレージごとの表示名つきエントリです。
      */
-    private atp portalStore;
+    private atp storageEntries;
 
     /**
      * 遅延初期化の状態を表すフラグです。
@@ -36,7 +36,7 @@ public final class PortalRepository {
     /**
      * 選択されたストレージから求めた値です。
      */
-    private ala selectedPortal;
+    private ala downloadPath;
 
     /**
      * 選択ストレージのパスを保存します。
@@ -67,25 +67,25 @@ public final class PortalRepository {
     }
 
     /**
-     * ブラウザポータルに表示するエントリを返します。
+     * ストレージごとの表示名つきエントリを返します。
      * 最初の取得時に読み込まれます。
      *
-     * @return ブラウザポータルに表示するエントリ
+     * @return ストレージごとの表示名つきエントリ
      */
-    public atp getPortals() {
-        // Bit 1 of initFlags marks the portals as loaded; it is checked again under the lock so
+    public atp getStorageEntries() {
+        // Bit 1 of initFlags marks the entries as loaded; it is checked again under the lock so
         // concurrent callers load only once.
         if ((initFlags & 1) == 0) {
             synchronized (this) {
                 if ((initFlags & 1) == 0) {
-                    portalStore = VideoStorage.loadStorageEntries(directories, context);
-                    // Must stay after the assignment: this volatile write publishes portalStore to
+                    storageEntries = VideoStorage.loadStorageEntries(directories, context);
+                    // Must stay after the assignment: this volatile write publishes storageEntries to
                     // readers that skip the lock.
                     initFlags |= 1;
                 }
             }
         }
-        return portalStore;
+        return storageEntries;
     }
 
 
@@ -99,24 +99,24 @@ public final class PortalRepository {
     }
 
     /**
-     * 選択状態を返します。
+     * 選択されたストレージのダウンロード先のパスを返します。
      * このメソッドはキャッシュされます。
      *
      * @return 選択されたストレージから求めた値
      */
-    public ala getSelectedPortals() {
+    public ala getDownloadPath() {
         // Bit 2 caches the selection once; a path saved later by PathSaver is not reflected here.
         if ((initFlags & 2) == 0) {
             synchronized (this) {
                 if ((initFlags & 2) == 0) {
                     // Goes through lift rather than direct indexing, because getCurrentIndex can
                     // return -1.
-                    selectedPortal = ((ala) directories.lift().apply(getCurrentIndex())).a(new EntryFileMapper());
+                    downloadPath = ((ala) directories.lift().apply(getCurrentIndex())).a(new EntryFileMapper());
                     initFlags |= 2;
                 }
             }
         }
-        return selectedPortal;
+        return downloadPath;
     }
 
     /**

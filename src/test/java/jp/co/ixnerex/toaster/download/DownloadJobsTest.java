@@ -229,7 +229,7 @@ public class DownloadJobsTest {
     ListView storages = (ListView) ((ViewGroup) selection.findViewById(android.R.id.content)).getChildAt(0);
     assertEquals("only storages with a download folder", 1, storages.getCount());
     storages.performItemClick(null, 0, 0);
-    File existing = new File((String) new PortalRepository(app).getSelectedPortals().c(), "video.mp4");
+    File existing = new File((String) new PortalRepository(app).getDownloadPath().c(), "video.mp4");
     existing.getParentFile().mkdirs();
     Files.write(existing.toPath(), new byte[] { 1 });
     shadowOf(host).receiveResult(pick, shadowOf(selection).getResultCode(), null);

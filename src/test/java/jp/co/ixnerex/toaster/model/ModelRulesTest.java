@@ -60,19 +60,19 @@ public class ModelRulesTest {
     SdCardMounts.setMounts(app, Arrays.asList("/mnt/ext1", "/mnt/ext2"));
     PortalRepository repo = new PortalRepository(app);
     atp dirs = repo.getDirectories();
-    assertEquals(Arrays.asList("Internal storage", "SD card 1", "SD card 2"), labels(repo.getPortals()));
+    assertEquals(Arrays.asList("Internal storage", "SD card 1", "SD card 2"), labels(repo.getStorageEntries()));
     assertEquals(Arrays.asList("Internal storage", "SD card"), labels(VideoStorage.loadStorageEntries(atp.of(dirs.l$().subList(0, 2)), app)));
 
     // Several storages and nothing saved: no download folder until the user picks one.
     assertEquals(-1, repo.getCurrentIndex());
-    assertTrue(repo.getSelectedPortals().b());
+    assertTrue(repo.getDownloadPath().b());
     // A storage without the app's own folder can't take downloads.
     new PathSaver(repo).apply(dirs.l$().get(1));
-    assertTrue(new PortalRepository(app).getSelectedPortals().b());
+    assertTrue(new PortalRepository(app).getDownloadPath().b());
     new PathSaver(repo).apply(dirs.l$().get(0));
     PortalRepository saved = new PortalRepository(app);
     assertEquals(0, saved.getCurrentIndex());
-    assertEquals(files.getPath() + "/video", saved.getSelectedPortals().c());
+    assertEquals(files.getPath() + "/video", saved.getDownloadPath().c());
   }
 
   @Test public void portalPages_theFirstHeaviestPageIsSelected() {
