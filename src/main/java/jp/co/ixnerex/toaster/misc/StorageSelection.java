@@ -36,18 +36,18 @@ public class StorageSelection extends Activity implements AdapterView.OnItemClic
         super.onCreate(savedInstanceState);
         ModelBuilder.initialize(this);
         repository = new PortalRepository(this);
-        atp portals = repository.getStorageEntries();
+        atp entries = repository.getStorageEntries();
         ArrayList<String> labels = new ArrayList<String>();
         int current = repository.getCurrentIndex();
         int checked = -1;
-        for (int i = 0; i < portals.s(); i++) {
+        for (int i = 0; i < entries.s(); i++) {
             StorageSource source = (StorageSource) ((ala) repository.getDirectories().lift().apply(i)).c();
             if (source.getFilesDir().d()) {
                 if (i == current) {
                     checked = sources.size();
                 }
                 sources.add(source);
-                labels.add(((StorageEntry) ((ala) portals.lift().apply(i)).c()).getLabel());
+                labels.add(((StorageEntry) ((ala) entries.lift().apply(i)).c()).getLabel());
             }
         }
         ListView list = new ListView(this);
