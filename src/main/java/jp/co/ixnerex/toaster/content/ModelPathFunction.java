@@ -12,7 +12,7 @@ public final class ModelPathFunction extends UnaryFunction implements Serializab
 
   @Override
   public final Object apply(Object value) {
-    // Used in flatMap by ContentTreeFunction; each item expands to whatever resolve returns.
-    return ((ContentItem)value).resolve();
+    // Used in flatMap by ContentTreeFunction; a read-only item expands to itself, others to nothing.
+    return ((ContentItem)value).ifReadOnly();
   }
 }

@@ -37,5 +37,5 @@ public final class ContentItem {
     public String sortKey() { return path; }
 
     /** Some(this) for a read-only folder (the read-only library), None for a writable one. */
-    public ala resolve() { return enabled ? akz.MODULE$ : new amg(this); }
+    public ala ifReadOnly() { return enabled ? akz.MODULE$ : new amg(this); }
 }
