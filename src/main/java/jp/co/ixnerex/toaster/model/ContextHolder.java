@@ -25,7 +25,7 @@ public class ContextHolder {
      *
      * @return ブラウザポータルのデフォルト値
      */
-    public bat defaultPortals() {
+    public bat loadPortals() {
         // These are the built-in defaults; PreferencePortalStore falls back to them when nothing
         // is stored.
         return all.b((Object[]) context.getResources().getStringArray(R.array.prefPortalPage_defaultValue)).T_();

@@ -23,7 +23,7 @@ public final class PortalDefaultsSupplier extends bmg implements amf {
 
     @Override
     public final Object apply() {
-        // Uses fallbackPortals, not defaultPortals, so the fallback never re-enters the preference
+        // Uses fallbackPortals, not loadPortals, so the fallback never re-enters the preference
         // lookup.
         return store.fallbackPortals();
     }

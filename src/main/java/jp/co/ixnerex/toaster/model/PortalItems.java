@@ -48,7 +48,7 @@ public final class PortalItems {
      * Items are built from the portalPageItems array and then selected against the stored keys.
      */
     public static atp buildPortalItems( Context context ) {
-        bat store = PortalStoreFactory.create( context ).defaultPortals();
+        bat store = PortalStoreFactory.create( context ).loadPortals();
         Resources resources = context.getResources();
         TypedArray array = resources.obtainTypedArray( R.array.portalPageItems );
         avl source = (azb) all.a( 0 ).a( array.length() ).b( new ResourceIdAt( array ), azc.MODULE$.a() );

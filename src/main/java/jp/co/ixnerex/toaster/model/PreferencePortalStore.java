@@ -18,7 +18,7 @@ public final class PreferencePortalStore extends ContextHolder {
      * 設定が無い場合はデフォルト値を返します。
      */
     @Override
-    public final bat defaultPortals() {
+    public final bat loadPortals() {
         SharedPreferences pref =
                 PreferenceManager.getDefaultSharedPreferences(super.getContext());
         String key = super.getContext().getString(R.string.preference_key_browser_portals);
@@ -33,9 +33,9 @@ public final class PreferencePortalStore extends ContextHolder {
      * @return デフォルト値
      */
     public final bat fallbackPortals() {
-        // Calls the superclass version; calling defaultPortals() here would recurse into the
+        // Calls the superclass version; calling loadPortals() here would recurse into the
         // override above.
-        return super.defaultPortals();
+        return super.loadPortals();
     }
 
     /**
