@@ -47,7 +47,7 @@ class IntentLauncher
 		ala browserPackage = page.b(BrowserConstants.MODULE$.getBrowserPackageKey());
 		// If launching in the requested browser fails, retry without a target package.
 		do {
-			RichContext contentHandle = ContentImplicits.richContext(
+			RichContext richContext = ContentImplicits.richContext(
 				this.route.getHost().context);
 			BrowserRouter host = this.route.getHost();
 			Bundle extras = this.route.extras;
@@ -69,7 +69,7 @@ class IntentLauncher
 				}
 			}
 			// PackageNameProvider supplies this app's package name for the application id extra.
-			if (contentHandle.tryStartActivity(
+			if (richContext.tryStartActivity(
 				intent.putExtra(Browser.EXTRA_APPLICATION_ID, (String) appId
 					.a(
 						new PackageNameProvider(host))))

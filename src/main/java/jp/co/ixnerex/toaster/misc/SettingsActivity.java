@@ -116,32 +116,32 @@ public class SettingsActivity
 
     // コンテンツ設定
     final PreferenceGroup contentPrefGroup = ( PreferenceGroup ) finder.find ( R.string.preference_key_category_storage );
-    final ItemSeq _source;
+    final ItemSeq storages;
     if ( ModelHolder.getConfig().isDownloadDisabled() ) {
       // With downloads disabled the source is empty, so size 0 removes the path list below.
-      _source = ( ItemSeq ) SequenceFactory.MODULE$.from ( bag.MODULE$ );
-    } else _source = ModelBuilder.buildSource ( finder.getContext() );
+      storages = ( ItemSeq ) SequenceFactory.MODULE$.from ( bag.MODULE$ );
+    } else storages = ModelBuilder.buildSource ( finder.getContext() );
     final Preference pathPref = finder.findIn ( contentPrefGroup, R.string.preference_key_path );
     // The path preference must be a ListPreference; any other type throws a MatchError.
     if ( !( pathPref instanceof ListPreference ) ) throw new akx ( pathPref );
     final ListPreference pathListPref = ( ListPreference ) pathPref;
     // A choice is offered only with two or more sources. With one or none, the list is removed.
-    if ( _source.size() <= 1 ) {
+    if ( storages.size() <= 1 ) {
       contentPrefGroup.removePreference ( pathListPref );
     } else {
       // Entries and entry values are both mapped from the same source sequence, so index i of each
       // refers to the same source.
-      final apc entries = ( apc ) _source.map (
+      final apc entries = ( apc ) storages.map (
         new ModelSecondFunction(), SequenceFactory.MODULE$.builderFactory()
       );
       pathListPref.setEntries ( ( CharSequence[] ) entries.toArray ( blm.a ( CharSequence.class ) ) );
-      final apc entryValues = ( apc ) _source.map (
+      final apc entryValues = ( apc ) storages.map (
         new ModelFirstFunction(), SequenceFactory.MODULE$.builderFactory()
       );
       pathListPref.setEntryValues ( ( CharSequence[] ) entryValues.toArray ( blm.a ( CharSequence.class ) ) );
     }
     final Preference warnReadOnly = finder.findIn ( contentPrefGroup, R.string.preference_key_warnReadOnlyLibraryOnAppStart );
-    if ( ContentSelector.expandTree ( _source ).isEmpty() ) {
+    if ( ContentSelector.expandTree ( storages ).isEmpty() ) {
       contentPrefGroup.removePreference ( warnReadOnly );
     } else warnReadOnly.setOnPreferenceChangeListener ( new ContentToggleListener ( finder ) );
     // Runs last, so the storage category disappears when the removals above emptied it.

@@ -14,8 +14,8 @@ public final class ToStringMapper
 	public static final long serialVersionUID = 0L;
 
 	@Override
-	public Object apply(Object p)
+	public Object apply(Object key)
 	{
-		return ((ajd) p).toString();
+		return ((ajd) key).toString();
 	}
 }

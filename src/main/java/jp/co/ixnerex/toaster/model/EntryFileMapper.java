@@ -12,9 +12,9 @@ public final class EntryFileMapper extends bml implements amf {
 
     @Override
     public final Object apply(Object o) {
-        StorageSource portal = (StorageSource) o;
+        StorageSource source = (StorageSource) o;
         // Combines the files folder (which must be there) with the video directory name.
-        return all.f(portal.getFilesDir().c())
+        return all.f(source.getFilesDir().c())
                 .a(VideoStorage.MODULE$.getVideoDirectory());
     }
 }

@@ -83,7 +83,7 @@ public abstract class HomePageLoader {
         controller.homeHandler().unregister();
     }
 
-    public static void setListener( HomeController controller ) {
+    public static void setDefaultHomeHandler( HomeController controller ) {
         controller.setHomeHandler( new DefaultHomeHandler( controller ) );
     }
 

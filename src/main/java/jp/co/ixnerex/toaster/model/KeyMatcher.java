@@ -16,10 +16,10 @@ public final class KeyMatcher extends bml implements amf {
      * never matches.
      */
     @Override
-    public final Object apply(Object comparator) {
-        String comparable = target.getKey();
+    public final Object apply(Object key) {
+        String targetKey = target.getKey();
 
-        return (comparable == null) ? comparator == null : comparable.equals( comparator );
+        return (targetKey == null) ? key == null : targetKey.equals( key );
     }
 
     public static final long serialVersionUID = 0L;

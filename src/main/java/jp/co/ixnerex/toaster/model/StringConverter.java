@@ -13,8 +13,8 @@ public final class StringConverter extends bml implements amf {
      * The argument must be a String, or ClassCastException is thrown.
      */
     @Override
-    public final Object apply(Object xmlTag) {
-        return all.a( (String) xmlTag ).R();
+    public final Object apply(Object text) {
+        return all.a( (String) text ).R();
     }
 
     public static final long serialVersionUID = 0L;

@@ -53,7 +53,7 @@ public abstract class SectionHost extends ActionBarActivity implements Controlle
     @Override
     protected void onCreate(Bundle state) {
         ModelBuilder.initialize(this);
-        HomePageLoader.setListener(this);
+        HomePageLoader.setDefaultHomeHandler(this);
         HomePageLoader.loadHome(this, state);
     }
 
