@@ -23,7 +23,6 @@ import unnamed.bad;
 import unnamed.bag;
 import unnamed.bhs;
 import unnamed.bia;
-import unnamed.bnb;
 
 /**
  * Builds browser URLs from page settings and opens pages requested through /about/ query URIs.
@@ -55,7 +54,6 @@ public final class BrowserRouter
 							0);
 						initBits |= 1;
 					}
-					bnb unit = bnb.a;
 				}
 			}
 			return packageInfo;

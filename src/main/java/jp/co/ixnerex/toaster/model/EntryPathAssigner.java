@@ -36,17 +36,14 @@ public final class EntryPathAssigner extends bmu implements amf {
         int index = bnc.e( num );
         StorageSource source = (StorageSource) dir;
         String path = source.getStoragePath();
-        String path2 = this.rootPath;
         // Without more than one extra storage, the extra label carries no number.
-        String label = ( (path == null) ? path2 == null : path.equals( path2 ) ) ?
+        String label = ( (path == null) ? this.rootPath == null : path.equals( this.rootPath ) ) ?
                 this.context.getString( R.string.preference_entry_path_default ) : this.hasExtraStorage ?
                 this.context.getString( R.string.preference_entry_path_extra2, Integer.valueOf( index ).toString() ) :
                 this.context.getString( R.string.preference_entry_path_extra ) ;
         // Entries are collected in the order the sources are visited.
         this.collector.f( new LazyStorageEntry ( source, label ) );
-        String path3 = source.getStoragePath();
-        String path4 = this.rootPath;
-        return ( (path3 == null) ? path4 == null : path3.equals( path4 ) ) ? index : index + 1;
+        return ( (path == null) ? this.rootPath == null : path.equals( this.rootPath ) ) ? index : index + 1;
     }
 
     public static final long serialVersionUID = 0L;

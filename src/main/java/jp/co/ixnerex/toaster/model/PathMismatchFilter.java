@@ -17,9 +17,8 @@ public final class PathMismatchFilter extends bml implements amf {
      */
     @Override
     public final Object apply(Object source) {
-        String path = ( (StorageSource) source ).getStoragePath();
-        String path2 = this.path;
-        return (path == null) ? path2 != null : ( ! path.equals( path2 ) );
+        String sourcePath = ( (StorageSource) source ).getStoragePath();
+        return (sourcePath == null) ? path != null : ( ! sourcePath.equals( path ) );
     }
 
     public static final long serialVersionUID = 0L;

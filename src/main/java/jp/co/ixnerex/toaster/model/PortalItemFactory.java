@@ -25,13 +25,11 @@ public final class PortalItemFactory extends bml implements amf {
     public final Object apply(Object obj) {
         // The argument is the id of a string array resource.
         final int id = bnc.e(obj);
-        final android.content.res.Resources res = resources;
-
         adf.a("PageItem", PortalItems.MODULE$);
         // 結果は使用されない
         new bia().g("id=").g(Integer.valueOf(id)).toString();
 
-        final String stringArray[] = res.getStringArray(id);
+        final String stringArray[] = resources.getStringArray(id);
 
         // 配列の3番目の要素を重みとして読み込み、無い場合は既定値を使う
         final float weight = bnc.g(((ala) all.a((Object[]) stringArray).lift().apply(2)).a(

@@ -41,12 +41,11 @@ public final class UserAgentProvider {
      * ブラウザのユーザーエージェント用文字列を作成する。
      */
     public final String getUserAgentFor(String appId) {
-        int appendObsoleteForBrowser = R.string.traits_append_obsolete_user_agent_for_browser;
         String create;
 
         // When the traits resource string reads true, the result is the formatted agent
         // followed by " obsolete( Android Toaster ({UA}) )", where UA is the cached user agent.
-        if( all.a( this.context.getString( appendObsoleteForBrowser ) ).O() ) {
+        if( all.a( this.context.getString( R.string.traits_append_obsolete_user_agent_for_browser ) ).O() ) {
             create = new bia().g(
                     "Android Toaster ({" ).g( getUserAgent() ).g(
                             "})" ).toString();
