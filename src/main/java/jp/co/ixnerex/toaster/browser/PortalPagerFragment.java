@@ -234,7 +234,7 @@ public class PortalPagerFragment extends Fragment implements
 	public final void selectPageFromSpec() {
 		PortalItems pageSpecs = PortalItems.MODULE$;
 		int page =
-				PortalItems.countItems((unnamed.atp) pageSpec);
+				PortalItems.indexOfHeaviest((unnamed.atp) pageSpec);
 		// A negative index means no page is selected.
 		if (page >= 0) {
 			getPagerPresenter().currentPager().foreach(new PageIndexSetter(page));

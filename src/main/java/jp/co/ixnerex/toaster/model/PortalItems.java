@@ -38,10 +38,10 @@ public final class PortalItems {
     }
 
     /**
-     * {@code chars}に値があり、それが{@link PortalMatcher}を満たすかを返す。
+     * {@code selection}が空か、その値が{@link PortalMatcher}を満たすかを返す。
      */
-    public static boolean matchesItem( ScoredItem target, ala chars ) {
-        return alb.a( chars ).b( new PortalMatcher( target ) );
+    public static boolean matchesItem( ScoredItem target, ala selection ) {
+        return alb.a( selection ).b( new PortalMatcher( target ) );
     }
 
     /**
@@ -60,7 +60,7 @@ public final class PortalItems {
         return (atp) ( (atp) source.b( new PortalItemFactory( resources ), atq.MODULE$.c() ) ).e( new ItemSelector( store ) );
     }
 
-    public static int countItems( atp items ) {
+    public static int indexOfHeaviest( atp items ) {
         // Starts at -1, and the value left after PortalStateUpdater runs is what gets returned.
         bne size = new bne( -1 );
 

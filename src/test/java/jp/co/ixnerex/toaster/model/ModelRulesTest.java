@@ -76,8 +76,8 @@ public class ModelRulesTest {
   }
 
   @Test public void portalPages_theFirstHeaviestPageIsSelected() {
-    assertEquals(1, PortalItems.countItems(atp.of(new ScoredItem("a", "u", 0), new ScoredItem("b", "u", 2), new ScoredItem("c", "u", 2))));
-    assertEquals(-1, PortalItems.countItems(atp.of()));
+    assertEquals(1, PortalItems.indexOfHeaviest(atp.of(new ScoredItem("a", "u", 0), new ScoredItem("b", "u", 2), new ScoredItem("c", "u", 2))));
+    assertEquals(-1, PortalItems.indexOfHeaviest(atp.of()));
   }
 
   @Test public void controllerUrls_routeAboutAndFancyDownloadOnly() {
