@@ -41,24 +41,24 @@ public final class UserAgentProvider {
      * ブラウザのユーザーエージェント用文字列を作成する。
      */
     public final String getUserAgentFor(String appId) {
-        String create;
+        String agent;
 
         // When the traits resource string reads true, the result is the formatted agent
         // followed by " obsolete( Android Toaster ({UA}) )", where UA is the cached user agent.
         if( all.a( this.context.getString( R.string.traits_append_obsolete_user_agent_for_browser ) ).O() ) {
-            create = new bia().g(
+            agent = new bia().g(
                     "Android Toaster ({" ).g( getUserAgent() ).g(
                             "})" ).toString();
-            // The first value of create is used only as the argument inside the obsolete suffix.
-            create = new bia().g( formatUserAgent( appId, "" ) ).g(
+            // The first value of agent is used only as the argument inside the obsolete suffix.
+            agent = new bia().g( formatUserAgent( appId, "" ) ).g(
                     all.a( " obsolete( %s )" ).a(
-                            all.a( (Object) new Object[]{ create } ) ) ).toString();
+                            all.a( (Object) new Object[]{ agent } ) ) ).toString();
         }
         else {
-            create = formatUserAgent( appId, "" );
+            agent = formatUserAgent( appId, "" );
         }
 
-        return create;
+        return agent;
     }
 
     /**
