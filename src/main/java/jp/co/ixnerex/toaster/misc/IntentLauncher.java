@@ -57,12 +57,12 @@ class IntentLauncher
 				new BrowserAppIdExtractor());
 			if (!akz.MODULE$.equals(browserPackage)) {
 				if (browserPackage instanceof amg) {
-					String p = (String) ((amg)browserPackage).a;
-					intent.setPackage(p);
+					String packageName = (String) ((amg)browserPackage).a;
+					intent.setPackage(packageName);
 					// With a target package, the caller's application id is checked against that
 					// package by StringEqualsFilter.
 					appId = appId.c(
-						new StringEqualsFilter(p));
+						new StringEqualsFilter(packageName));
 				}
 				else {
 					throw new akx(browserPackage);

@@ -24,9 +24,9 @@ class KeyValueParser
 	public static final long serialVersionUID = 0L;
 
 	@Override
-	public Object apply(Object appElement)
+	public Object apply(Object encodedQuery)
 	{
-		String query = (String) appElement;
+		String query = (String) encodedQuery;
 		// A ';' inside a value also splits it, so values cannot contain ';'.
 		avl elements = all.b((Object[]) query.split(";"));
 		blg elementTag = blh.b(String.class);

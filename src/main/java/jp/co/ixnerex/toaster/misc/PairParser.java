@@ -16,9 +16,9 @@ class PairParser
 
 	// Splits an element at its first '=' and pairs the element with both parts.
 	@Override
-	public Object apply(Object appElement)
+	public Object apply(Object queryElement)
 	{
-		String element = (String) appElement;
+		String element = (String) queryElement;
 		// Example: "a=b=c" splits into "a" and "=b=c", with the '=' kept in the value part.
 		amk split = all.a(element).b_(
 			new NotEqualsSignFilter());

@@ -48,7 +48,7 @@ public final class PortalItems {
      * Items are built from the portalPageItems array and then selected against the stored keys.
      */
     public static atp buildPortalItems( Context context ) {
-        bat store = PortalStoreFactory.create( context ).loadPortals();
+        bat portals = PortalStoreFactory.create( context ).loadPortals();
         Resources resources = context.getResources();
         TypedArray array = resources.obtainTypedArray( R.array.portalPageItems );
         avl source = (azb) all.a( 0 ).a( array.length() ).b( new ResourceIdAt( array ), azc.MODULE$.a() );
@@ -57,16 +57,16 @@ public final class PortalItems {
         // afterwards.
         array.recycle();
 
-        return (atp) ( (atp) source.b( new PortalItemFactory( resources ), atq.MODULE$.c() ) ).e( new ItemSelector( store ) );
+        return (atp) ( (atp) source.b( new PortalItemFactory( resources ), atq.MODULE$.c() ) ).e( new ItemSelector( portals ) );
     }
 
     public static int indexOfHeaviest( atp items ) {
         // Starts at -1, and the value left after PortalStateUpdater runs is what gets returned.
-        bne size = new bne( -1 );
+        bne index = new bne( -1 );
 
-        ( (aqf) items.a( atq.MODULE$.c() ) ).a( new PortalStateUpdater( size, new bnk( akz.MODULE$ ) ) );
+        ( (aqf) items.a( atq.MODULE$.c() ) ).a( new PortalStateUpdater( index, new bnk( akz.MODULE$ ) ) );
 
-        return size.a;
+        return index.a;
     }
 
 

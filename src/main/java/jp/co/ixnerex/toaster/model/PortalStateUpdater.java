@@ -21,17 +21,17 @@ public final class PortalStateUpdater extends bml implements amf {
      */
     public static final long serialVersionUID = 0L;
 
-    private final bne state;
+    private final bne index;
     private final bnk selection;
 
     /**
      * インスタンスを生成します。
      *
-     * @param state         選択されたインデックス
+     * @param index         選択されたインデックス
      * @param itemSelection 選択されたアイテム
      */
-    public PortalStateUpdater(bne state, bnk itemSelection) {
-        this.state = state;
+    public PortalStateUpdater(bne index, bnk itemSelection) {
+        this.index = index;
         this.selection = itemSelection;
     }
 
@@ -46,7 +46,7 @@ public final class PortalStateUpdater extends bml implements amf {
         if (PortalItems.matchesItem(item, (ala) this.selection.a)) {
             this.selection.a = new amg(item);
             // Written right after the item, so the stored index always belongs to the stored item.
-            this.state.a = bnc.e(tuple.c());
+            this.index.a = bnc.e(tuple.c());
         }
         return bnb.a;
     }
