@@ -16,8 +16,8 @@ public final class ModelBuilder {
     }
 
     /**
-     * Calls StorageMounts.scan before listing directories. initialize makes the same call without loading
-     * anything.
+     * Scans the storage mounts (StorageMounts.a) before listing directories. initialize makes the same scan
+     * without loading anything.
      */
     public static atp buildSource( Context context ) {
         StorageMounts.scan( context );

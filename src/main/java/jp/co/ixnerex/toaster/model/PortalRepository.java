@@ -50,8 +50,8 @@ public final class PortalRepository {
      */
     public PortalRepository(Context context) {
         this.context = context;
-        // Runs before loadDirectories, which reads StorageMounts.paths() without arguments.
-        StorageMounts.scan(context);
+        // Scans the storage mounts before loadDirectories reads the stored mount paths.
+        StorageMounts.a(context);
         // Directories are read once per repository; volumes mounted later are not seen by this
         // instance.
         directories = new StorageLocator(context).loadDirectories();

@@ -47,8 +47,8 @@ public final class StorageLocator implements StorageProvider {
      * @return 外部ストレージのエントリ
      */
     public final atp loadDirectories() {
-        // Both branches start from the path strings returned by StorageMounts.paths().
-        final avl paths = ((atr) aso.a(StorageMounts.paths()).a()).v_();
+        // Both branches start from the stored storage mount paths (StorageMounts.a()).
+        final avl paths = ((atr) aso.a(StorageMounts.a()).a()).v_();
         final atp folders;
         // Before API 19 each path string becomes a source without any mount check.
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) {
@@ -78,7 +78,7 @@ public final class StorageLocator implements StorageProvider {
                 externalFilesDirs = new File[]{externalFilesDir};
             }
 
-            // Order matters: the scanned volumes are added first, then a path from StorageMounts.paths() is added
+            // Order matters: the scanned volumes are added first, then a stored mount path is added
             // only if no source already in the builder has the same path.
             alb.a(externalFilesDirs).a(new DirectoryScanner(this, builder));
             ((aqf) paths.e(new NamedDirectoryFilter(builder))).a(new StorageNameMapper(this, builder));
