@@ -27,7 +27,7 @@ import unnamed.StorageMounts;
 public final class StorageLocator implements StorageProvider {
     private final Context context;
     private final String contentsDir;
-    private ala externalDirectories;
+    private ala primarySource;
     public volatile int flags;
 
     public StorageLocator(Context context) {
@@ -93,28 +93,28 @@ public final class StorageLocator implements StorageProvider {
      */
     @Override
     public final ala listSources(File f) {
-        return getExternalDirectories().a(new SourceFileMapper(f));
+        return getPrimarySource().a(new SourceFileMapper(f));
     }
 
     /**
-     * 外部ストレージのディレクトリを遅延初期化して返します。
+     * マウントされたプライマリ外部ストレージのソースを遅延初期化して返します。
      */
     @Override
-    public final ala getExternalDirectories() {
+    public final ala getPrimarySource() {
         // Bit 1 of flags guards a double-checked initialization; setting it after the assignment
-        // publishes externalDirectories.
+        // publishes primarySource.
         if ((flags & 1) == 0) {
             synchronized (this) {
                 if ((flags & 1) == 0) {
                     // Evaluated once, so storage mounted later is not picked up by this instance.
-                    externalDirectories = (ala) alb.a(Environment.getExternalStorageDirectory()).d(new ExternalStorageFilter())
+                    primarySource = (ala) alb.a(Environment.getExternalStorageDirectory()).d(new ExternalStorageFilter())
                             .b(new ExternalStorageMapper(this))
                             .a(new ExternalStorageSourceFactory(this));
                     flags |= 1;
                 }
             }
         }
-        return externalDirectories;
+        return primarySource;
     }
 
     /**
@@ -122,7 +122,7 @@ public final class StorageLocator implements StorageProvider {
      */
     @Override
     public final ala listMountedSources(File f) {
-        return getExternalDirectories().a(new SourceFileMatcher(f)).d(new SourceMatchFilter()).a(new MatchedSourceMapper());
+        return getPrimarySource().a(new SourceFileMatcher(f)).d(new SourceMatchFilter()).a(new MatchedSourceMapper());
     }
 
     /**

@@ -10,7 +10,7 @@ import unnamed.ala;
 public interface StorageProvider {
     ala listSources(File f);
 
-    ala getExternalDirectories();
+    ala getPrimarySource();
 
     ala listMountedSources(File f);
 
