@@ -8,10 +8,10 @@ public class ResourceWrapper
 	extends RuntimeClassHolder
 {
 	/**
-	 * The context must yield a blg, or the cast throws ClassCastException.
+	 * The class tag must be a blg (Manifest), or the cast throws ClassCastException.
 	 */
-	public ResourceWrapper(bll context)
+	public ResourceWrapper(bll classTag)
 	{
-		super(((blg) all.b(context)).a());
+		super(((blg) all.b(classTag)).a());
 	}
 }
