@@ -13,18 +13,18 @@ import unnamed.bml;
 public final class FileEntryBuilder extends bml implements amf {
     public static final long serialVersionUID = 0L;
     private final PortalSource source;
-    private final String suffix;
+    private final String label;
 
     /**
      * インスタンスを生成します。
      *
      * @param source ファイルの選択対象になっているエントリ
-     * @param suffix {@link ContentItem}に渡す文字列
+     * @param label {@link ContentItem}に渡す表示名
      */
-    public FileEntryBuilder(PortalSource source, String suffix) {
+    public FileEntryBuilder(PortalSource source, String label) {
         if (source == null) throw new NullPointerException();
         this.source = source;
-        this.suffix = suffix;
+        this.label = label;
     }
 
     @Override
@@ -37,10 +37,10 @@ public final class FileEntryBuilder extends bml implements amf {
                         source.getStorage().getContentsDir()))
                         .g(VideoStorage.MODULE$.getVideoDirectory()).toString();
 
-        // Id and suffix are the same either way; only the enabled state differs, read from the
+        // Id and label are the same either way; only the enabled state differs, read from the
         // source each time an item is built.
         return (source.isEnabled()
-                ? ContentItem.createEnabled(entryId, suffix)
-                : ContentItem.createDisabled(entryId, suffix));
+                ? ContentItem.createEnabled(entryId, label)
+                : ContentItem.createDisabled(entryId, label));
     }
 }

@@ -37,7 +37,7 @@ public class PathStorageSource implements PortalSource {
     public ala getFilesDir() { return alb.a(filesDir); }
 
     @Override
-    public atp listChildren(String label) { return PortalLoader.loadPortalEntries(this, label); }
+    public atp listChildren(String label) { return PortalLoader.listFolders(this, label); }
 
     @Override
     public boolean isEnabled() { return enabled; }

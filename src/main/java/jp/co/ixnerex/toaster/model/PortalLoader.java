@@ -8,7 +8,7 @@ import unnamed.atq;
 import unnamed.avl;
 
 /**
- * ソースからポータルのエントリ一覧を取得します。
+ * ソースのライブラリフォルダの一覧を取得します。
  */
 public abstract class PortalLoader {
     public PortalLoader() {
@@ -17,9 +17,9 @@ public abstract class PortalLoader {
     /**
      * ソースの二つのディレクトリから生成したエントリを連結して返します。
      */
-    public static atp loadPortalEntries(final PortalSource portalSource, final String suffix) {
-        final ala infos = portalSource.getFilesDir().a(new FileNameEntry(suffix));
-        final ala items = portalSource.getRootDir().a(new FileEntryBuilder(portalSource, suffix));
+    public static atp listFolders(final PortalSource portalSource, final String label) {
+        final ala infos = portalSource.getFilesDir().a(new FileNameEntry(label));
+        final ala items = portalSource.getRootDir().a(new FileEntryBuilder(portalSource, label));
         final avl infoList = alb.a(infos).v_();
         // Items from the files folder come first, then those from the volume root; an empty
         // one contributes nothing.
