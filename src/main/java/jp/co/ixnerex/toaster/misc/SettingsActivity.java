@@ -118,7 +118,7 @@ public class SettingsActivity
     final PreferenceGroup contentPrefGroup = ( PreferenceGroup ) finder.find ( R.string.preference_key_category_storage );
     final ItemSeq storages;
     if ( ModelHolder.getConfig().isDownloadDisabled() ) {
-      // With downloads disabled the source is empty, so size 0 removes the path list below.
+      // With downloads disabled the storage list is empty, so size 0 removes the path list below.
       storages = ( ItemSeq ) SequenceFactory.MODULE$.from ( bag.MODULE$ );
     } else storages = ModelBuilder.buildSource ( finder.getContext() );
     final Preference pathPref = finder.findIn ( contentPrefGroup, R.string.preference_key_path );
@@ -129,8 +129,8 @@ public class SettingsActivity
     if ( storages.size() <= 1 ) {
       contentPrefGroup.removePreference ( pathListPref );
     } else {
-      // Entries and entry values are both mapped from the same source sequence, so index i of each
-      // refers to the same source.
+      // Entries and entry values are both mapped from the same storage list, so index i of each
+      // refers to the same storage.
       final apc entries = ( apc ) storages.map (
         new ModelSecondFunction(), SequenceFactory.MODULE$.builderFactory()
       );
