@@ -223,7 +223,7 @@ public final class DownloadStarter {
 				reportError(ErrorAlert.DLS_NO_STORAGE);
 			} else {
 				// When this holds, the user picks storage first and the target waits in pending.
-				if ((available = storageHelper.getDownloadPath().b())) {
+				if (storageHelper.getDownloadPath().b()) {
 					pending = target;
 					Fragment host = fragment;
 					FragmentActivity activity = fragment.getActivity();

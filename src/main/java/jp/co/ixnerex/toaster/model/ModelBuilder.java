@@ -16,7 +16,7 @@ public final class ModelBuilder {
     }
 
     /**
-     * Scans the storage mounts (StorageMounts.a) before listing directories. initialize makes the same scan
+     * Scans the storage mounts (StorageMounts.scan) before listing directories. initialize makes the same scan
      * without loading anything.
      */
     public static atp buildSource( Context context ) {

@@ -55,7 +55,7 @@ public class ModelFragment extends Fragment {
 
     /**
      * The item's menu is inflated only when hasOptionsMenu() holds, and not while the activity's
-     * navigation drawer is open (DrawerHost.A()).
+     * navigation drawer is open (DrawerHost.isDrawerOpen()).
      */
     @Override
     public final void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {

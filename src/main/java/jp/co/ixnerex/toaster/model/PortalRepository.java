@@ -51,7 +51,7 @@ public final class PortalRepository {
     public PortalRepository(Context context) {
         this.context = context;
         // Scans the storage mounts before loadDirectories reads the stored mount paths.
-        StorageMounts.a(context);
+        StorageMounts.scan(context);
         // Directories are read once per repository; volumes mounted later are not seen by this
         // instance.
         directories = new StorageLocator(context).loadDirectories();

@@ -47,8 +47,8 @@ public final class StorageLocator implements StorageProvider {
      * @return 外部ストレージのエントリ
      */
     public final atp loadDirectories() {
-        // Both branches start from the stored storage mount paths (StorageMounts.a()).
-        final avl paths = ((atr) aso.a(StorageMounts.a()).a()).v_();
+        // Both branches start from the stored storage mount paths (StorageMounts.paths()).
+        final avl paths = ((atr) aso.a(StorageMounts.paths()).a()).v_();
         final atp folders;
         // Before API 19 each path string becomes a source without any mount check.
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) {
