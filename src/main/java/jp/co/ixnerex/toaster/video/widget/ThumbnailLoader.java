@@ -22,13 +22,13 @@ public final class ThumbnailLoader {
     }
 
     /**
-     * Runs ThumbnailTask2 only when the rs check passes, and returns early if it yields ame. On
+     * Runs BindSeekBarAction only when seek thumbnails are enabled, and returns early if it yields ame. On
      * akv, or when the check fails, the binder is disabled. Other results throw akx.
      */
     public static void loadThumbnail(ControllerHolder holder) {
         HolderBinder holderBinder = new HolderBinder(holder);
         if (new ThumbnailPreference(holder.context).isThumbnailWhileSeekingEnabled()) {
-            ait result = bow.a().b(new ThumbnailTask2(holderBinder));
+            ait result = bow.a().b(new BindSeekBarAction(holderBinder));
             if (result instanceof ame) {
                 return;
             }

@@ -8,11 +8,11 @@ import unnamed.bnb;
  * Deferred action that attaches seek bar handling for the binder. apply() returns bnb.a after it
  * runs.
  */
-public final class ThumbnailTask2 extends bmj implements amf {
+public final class BindSeekBarAction extends bmj implements amf {
     public static final long serialVersionUID = 0L;
     private final HolderBinder thumbnail;
 
-    public ThumbnailTask2(HolderBinder holderBinder) {
+    public BindSeekBarAction(HolderBinder holderBinder) {
         super();
         this.thumbnail = holderBinder;
     }
