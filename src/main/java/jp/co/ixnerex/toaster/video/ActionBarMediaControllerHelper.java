@@ -14,7 +14,7 @@ public final class ActionBarMediaControllerHelper
 {
     public static void install(KeyAwareController c)
     {
-        c.jp$co$ixnerex$toaster$video$ActionBarPlayerActivity$ActionBarMediaController$_setter_$jp$co$ixnerex$toaster$video$ActionBarPlayerActivity$ActionBarMediaController$$onKeyListener_$eq(new KeyListener());
+        c.setKeyListener(new KeyListener());
     }
 
     private static ActionBar actionBar(KeyAwareController c)
@@ -28,7 +28,7 @@ public final class ActionBarMediaControllerHelper
         ActionBar bar = actionBar(c);
         if (bar != null)
             bar.show();
-        c.jp$co$ixnerex$toaster$video$ActionBarPlayerActivity$ActionBarMediaController$$super$show(timeout);
+        c.superShow(timeout);
     }
 
     public static void hideController(KeyAwareController c)
@@ -36,7 +36,7 @@ public final class ActionBarMediaControllerHelper
         ActionBar bar = actionBar(c);
         if (bar != null)
             bar.hide();
-        c.jp$co$ixnerex$toaster$video$ActionBarPlayerActivity$ActionBarMediaController$$super$hide();
+        c.superHide();
     }
 
     public static boolean dispatchKey(KeyAwareController c, KeyEvent event)
@@ -48,6 +48,6 @@ public final class ActionBarMediaControllerHelper
                 new ForEachActivityFunction((View) c).apply(code == KeyEvent.KEYCODE_MENU ? new OpenOptionsMenuFunction() : new FinishActivityFunction());
             return true;
         }
-        return c.jp$co$ixnerex$toaster$video$ActionBarPlayerActivity$ActionBarMediaController$$super$dispatchKeyEvent(event);
+        return c.superDispatchKeyEvent(event);
     }
 }

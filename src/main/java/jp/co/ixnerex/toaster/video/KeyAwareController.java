@@ -4,17 +4,17 @@ import android.view.KeyEvent;
 
 /**
  * A media controller that shows and hides the ActionBar with itself and passes MENU and BACK to
- * its activity. The base methods stay reachable through the super$ bridges.
+ * its activity. The base methods stay reachable through superShow, superHide and superDispatchKeyEvent.
  */
 public interface KeyAwareController
 {
-    KeyListener jp$co$ixnerex$toaster$video$ActionBarPlayerActivity$ActionBarMediaController$$onKeyListener();
+    KeyListener keyListener();
 
-    void jp$co$ixnerex$toaster$video$ActionBarPlayerActivity$ActionBarMediaController$_setter_$jp$co$ixnerex$toaster$video$ActionBarPlayerActivity$ActionBarMediaController$$onKeyListener_$eq(KeyListener value);
+    void setKeyListener(KeyListener value);
 
-    boolean jp$co$ixnerex$toaster$video$ActionBarPlayerActivity$ActionBarMediaController$$super$dispatchKeyEvent(KeyEvent event);
+    boolean superDispatchKeyEvent(KeyEvent event);
 
-    void jp$co$ixnerex$toaster$video$ActionBarPlayerActivity$ActionBarMediaController$$super$hide();
+    void superHide();
 
-    void jp$co$ixnerex$toaster$video$ActionBarPlayerActivity$ActionBarMediaController$$super$show(int timeout);
+    void superShow(int timeout);
 }

@@ -22,7 +22,7 @@ public final class ExtenderBridge
 {
     public static void attach(HappyMasterController c)
     {
-        c.jp$co$ixnerex$toaster$video$widget$HappyWidget$HappyMasterController$$mExtender_$eq(akz.MODULE$);
+        c.setExtender(akz.MODULE$);
     }
 
     public static void anchor(HappyMasterController c, View view)
@@ -30,7 +30,7 @@ public final class ExtenderBridge
         MediaController controller = (MediaController) c;
         if (!(view instanceof ViewGroup) || !ControllerFactory.isCompatible(controller.getContext()))
         {
-            c.jp$co$ixnerex$toaster$video$widget$HappyWidget$HappyMasterController$$super$setAnchorView(view);
+            c.superSetAnchorView(view);
             return;
         }
         ViewGroup group = (ViewGroup) view;
@@ -39,7 +39,7 @@ public final class ExtenderBridge
             ((ViewGroup) old.getParent()).removeView(old);
         ControllerHolder holder = ControllerFactory.createHolder(controller);
         group.addView(holder.rootView, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
-        c.jp$co$ixnerex$toaster$video$widget$HappyWidget$HappyMasterController$$super$setAnchorView(holder.findView(holder.frameId));
+        c.superSetAnchorView(holder.findView(holder.frameId));
         PlayerControllerLayout layout = ControllerLayoutFactory.getControllerLayout(controller.getContext());
         if (layout.isCustom())
         {
@@ -50,6 +50,6 @@ public final class ExtenderBridge
             panel.f(new HappyLayoutMaster(controller, holder, side));
         }
         ThumbnailLoader.loadThumbnail(holder);
-        c.jp$co$ixnerex$toaster$video$widget$HappyWidget$HappyMasterController$$mExtender_$eq(alb.a(holder));
+        c.setExtender(alb.a(holder));
     }
 }

@@ -6,13 +6,13 @@ import unnamed.Maybe;
 
 /**
  * A media controller extended by ExtenderBridge with the holder layout, side panel and seek
- * thumbnails. The base setAnchorView stays reachable through the super$ bridge.
+ * thumbnails. The base setAnchorView stays reachable through superSetAnchorView.
  */
 public interface HappyMasterController
 {
-    Maybe jp$co$ixnerex$toaster$video$widget$HappyWidget$HappyMasterController$$mExtender();
+    Maybe extender();
 
-    void jp$co$ixnerex$toaster$video$widget$HappyWidget$HappyMasterController$$mExtender_$eq(Maybe value);
+    void setExtender(Maybe value);
 
-    void jp$co$ixnerex$toaster$video$widget$HappyWidget$HappyMasterController$$super$setAnchorView(View view);
+    void superSetAnchorView(View view);
 }

@@ -21,22 +21,22 @@ public final class HappyMediaController extends PlayerMediaController implements
 	@Override
 	public void setAnchorView(View view) {
 		// Anchoring goes through ExtenderBridge. It reaches the base implementation only via the
-		// super$setAnchorView bridge below.
+		// superSetAnchorView bridge below.
 		ExtenderBridge.anchor(this, view);
 	}
 
 	@Override
-	public Maybe jp$co$ixnerex$toaster$video$widget$HappyWidget$HappyMasterController$$mExtender() {
+	public Maybe extender() {
 		return extender;
 	}
 
 	@Override
-	public void jp$co$ixnerex$toaster$video$widget$HappyWidget$HappyMasterController$$mExtender_$eq(Maybe value) {
+	public void setExtender(Maybe value) {
 		extender = value;
 	}
 
 	@Override
-	public void jp$co$ixnerex$toaster$video$widget$HappyWidget$HappyMasterController$$super$setAnchorView(View view) {
+	public void superSetAnchorView(View view) {
 		super.setAnchorView(view);
 	}
 }

@@ -13,7 +13,7 @@ import unnamed.Maybe;
 
 /**
  * Media controller whose show, hide, key dispatch and anchoring are routed through helpers that
- * receive this instance. Each overridden base method is still reachable through a matching super$
+ * receive this instance. Each overridden base method is still reachable through a matching super-prefixed
  * bridge.
  */
 public final class KeyMediaController extends PlayerMediaController implements KeyAwareController, HappyMasterController {
@@ -33,7 +33,7 @@ public final class KeyMediaController extends PlayerMediaController implements K
 	@Override
 	public void show(int timeout) {
 		// Delegates to the helper. The helper reaches the real base show only through the
-		// super$show bridge.
+		// superShow bridge.
 		ActionBarMediaControllerHelper.showController(this, timeout);
 	}
 
@@ -50,47 +50,47 @@ public final class KeyMediaController extends PlayerMediaController implements K
 	@Override
 	public boolean dispatchKeyEvent(KeyEvent event) {
 		// The helper decides whether the key is consumed. The base dispatch is reachable only
-		// through the super$dispatchKeyEvent bridge.
+		// through the superDispatchKeyEvent bridge.
 		return ActionBarMediaControllerHelper.dispatchKey(this, event);
 	}
 
 	@Override
-	public Maybe jp$co$ixnerex$toaster$video$widget$HappyWidget$HappyMasterController$$mExtender() {
+	public Maybe extender() {
 		return extender;
 	}
 
 	@Override
-	public KeyListener jp$co$ixnerex$toaster$video$ActionBarPlayerActivity$ActionBarMediaController$$onKeyListener() {
+	public KeyListener keyListener() {
 		return keyListener;
 	}
 
 	@Override
-	public boolean jp$co$ixnerex$toaster$video$ActionBarPlayerActivity$ActionBarMediaController$$super$dispatchKeyEvent(KeyEvent event) {
+	public boolean superDispatchKeyEvent(KeyEvent event) {
 		return super.dispatchKeyEvent(event);
 	}
 
 	@Override
-	public void jp$co$ixnerex$toaster$video$ActionBarPlayerActivity$ActionBarMediaController$$super$hide() {
+	public void superHide() {
 		super.hide();
 	}
 
 	@Override
-	public void jp$co$ixnerex$toaster$video$ActionBarPlayerActivity$ActionBarMediaController$_setter_$jp$co$ixnerex$toaster$video$ActionBarPlayerActivity$ActionBarMediaController$$onKeyListener_$eq(KeyListener value) {
+	public void setKeyListener(KeyListener value) {
 		keyListener = value;
 	}
 
 	@Override
-	public void jp$co$ixnerex$toaster$video$widget$HappyWidget$HappyMasterController$$mExtender_$eq(Maybe value) {
+	public void setExtender(Maybe value) {
 		extender = value;
 	}
 
 	@Override
-	public void jp$co$ixnerex$toaster$video$ActionBarPlayerActivity$ActionBarMediaController$$super$show(int timeout) {
+	public void superShow(int timeout) {
 		super.show(timeout);
 	}
 
 	@Override
-	public void jp$co$ixnerex$toaster$video$widget$HappyWidget$HappyMasterController$$super$setAnchorView(View view) {
+	public void superSetAnchorView(View view) {
 		super.setAnchorView(view);
 	}
 }
