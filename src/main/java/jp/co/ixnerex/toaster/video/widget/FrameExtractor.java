@@ -18,7 +18,7 @@ public final class FrameExtractor extends NNFunction0 implements SerializableMar
 	public Object apply() {
 		// The frame is taken with a retriever from the request's pool.
 		return (Bitmap) parent.getRetrieverPool()
-			.runWithTimeout(new FrameGrabber(this));
+			.runWithRetriever(new FrameGrabber(this));
 	}
 
 	private final ThumbnailRequest parent;

@@ -14,7 +14,7 @@ public final class ThumbnailRequest {
 		this.label = label;
 		this.logger = TagLogger.create("NailRetriever", this);
 		// Retrievers come from RetrieverFactory and go back through RetrieverReleaser.
-		retrieverPool = new AutoHideTimer(
+		retrieverPool = new RetrieverPool(
 			new RetrieverReleaser(this),
 			new RetrieverFactory(this)
 		);
@@ -33,7 +33,7 @@ public final class ThumbnailRequest {
 		}
 	}
 
-	public final AutoHideTimer getRetrieverPool() {
+	public final RetrieverPool getRetrieverPool() {
 		return retrieverPool;
 	}
 
@@ -46,5 +46,5 @@ public final class ThumbnailRequest {
 	public final Uri uri;
 	public final String label;
 	private final TagLogger logger;
-	private final AutoHideTimer retrieverPool;
+	private final RetrieverPool retrieverPool;
 }

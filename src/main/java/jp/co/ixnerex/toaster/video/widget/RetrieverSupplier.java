@@ -7,16 +7,16 @@ import unnamed.bmg;
 /**
  * Supplies the owner's task result wrapped by alb.a. The owner is null-checked at construction.
  */
-public final class CurrentStateSupplier extends bmg implements amf {
+public final class RetrieverSupplier extends bmg implements amf {
     public static final long serialVersionUID = 0L;
-    private final AutoHideTimer owner;
+    private final RetrieverPool owner;
 
-    public CurrentStateSupplier(AutoHideTimer autoHideTimer) {
+    public RetrieverSupplier(RetrieverPool pool) {
         super();
-        if (autoHideTimer == null) {
+        if (pool == null) {
             throw new NullPointerException();
         }
-        this.owner = autoHideTimer;
+        this.owner = pool;
     }
 
     @Override

@@ -11,38 +11,38 @@ import unnamed.HoldCounter;
 import unnamed.Runnables;
 
 /**
- * Runs blocks under a lock and fires action once 10 seconds pass with no further call.
+ * Lends one lazily made retriever to blocks under a lock; action releases it 10 s after the last use.
  */
-public final class AutoHideTimer {
+public final class RetrieverPool {
     public final ajp action;
     public final ajj task;
     private final int timeoutSeconds = 10;
     private final HoldCounter lock = new HoldCounter();
     private ala current = akz.MODULE$;
     /**
-     * Bound to the main looper, so the hide runs on the UI thread whatever thread called.
+     * Bound to the main looper, so the release runs on the UI thread whatever thread called.
      */
     private final Handler handler = new Handler(Looper.getMainLooper());
-    private final Runnable hideRunnable = Runnables.of(new HideTask(this));
+    private final Runnable releaseRunnable = yc.a(new ReleaseTask(this));
 
-    public AutoHideTimer(ajp callback, ajj supplier) {
+    public RetrieverPool(ajp callback, ajj supplier) {
         this.action = callback;
         this.task = supplier;
     }
 
-    public final Object runWithTimeout(ajp block) {
-        this.lock.hold();
+    public final Object runWithRetriever(ajp block) {
+        this.lock.a();
         try {
             // current is refreshed through b with a supplier of task's value before the block
             // receives it.
-            this.current = this.current.b(new CurrentStateSupplier(this));
+            this.current = this.current.b(new RetrieverSupplier(this));
             return block.apply(this.current.c());
         } finally {
-            this.lock.release();
-            // Each call cancels the pending hide and reposts it. For example, calls at 0 s and 4 s
-            // fire the hide at 14 s.
-            this.handler.removeCallbacks(this.hideRunnable);
-            this.handler.postDelayed(this.hideRunnable, ((long) this.timeoutSeconds) * 1000);
+            this.lock.b();
+            // Each call cancels the pending release and reposts it. For example, calls at 0 s and 4 s
+            // fire the release at 14 s.
+            this.handler.removeCallbacks(this.releaseRunnable);
+            this.handler.postDelayed(this.releaseRunnable, ((long) this.timeoutSeconds) * 1000);
         }
     }
 

@@ -7,18 +7,18 @@ import unnamed.bmj;
 import unnamed.bnb;
 
 /**
- * Hide callback. It does nothing while the timer's lock is held.
+ * Release callback. It does nothing while a block holds the pool's lock.
  */
-public final class HideTask extends bmj implements amf {
+public final class ReleaseTask extends bmj implements amf {
     public static final long serialVersionUID = 0L;
-    private final AutoHideTimer owner;
+    private final RetrieverPool owner;
 
-    public HideTask(AutoHideTimer autoHideTimer) {
+    public ReleaseTask(RetrieverPool pool) {
         super();
-        if (autoHideTimer == null) {
+        if (pool == null) {
             throw new NullPointerException();
         }
-        this.owner = autoHideTimer;
+        this.owner = pool;
     }
 
     @Override
@@ -37,7 +37,7 @@ public final class HideTask extends bmj implements amf {
         if (!this.owner.getLock().isHeld()) {
             ala pending = this.owner.getCurrent();
             // current is cleared before action runs, so action already sees akz.MODULE$ as the
-            // timer's current value.
+            // pool's current value.
             this.owner.setCurrent(akz.MODULE$);
             pending.f(this.owner.action);
         }
