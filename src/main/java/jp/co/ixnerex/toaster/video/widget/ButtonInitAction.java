@@ -40,6 +40,6 @@ public final class ButtonInitAction extends bmj implements amf {
     @Override
     public final void apply$mcV$sp() {
         MediaControllerBinding binding = new MediaControllerBinding(this.owner.controller);
-        ViewActions.MODULE$.bindings().a(new ViewBinding(this.view, binding));
+        ViewActions.MODULE$.bindings().append(new ViewBinding(this.view, binding));
     }
 }

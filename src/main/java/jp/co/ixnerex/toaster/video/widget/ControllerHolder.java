@@ -34,11 +34,11 @@ public final class ControllerHolder
     /** Touches on the holder's panels keep the controller on screen. */
     public static final class Gestures
     {
-        public final View.OnTouchListener a;
+        public final View.OnTouchListener keepShowing;
 
         Gestures(final MediaController controller)
         {
-            a = new View.OnTouchListener()
+            keepShowing = new View.OnTouchListener()
             {
                 public boolean onTouch(View v, MotionEvent event)
                 {

@@ -10,8 +10,7 @@ public final class FrameExtractor extends NNFunction0 implements SerializableMar
 
 	public FrameExtractor(ThumbnailRequest parent, int timeMillis) {
 		this.parent = parent;
-		// Despite its name, this holds milliseconds exactly as passed in.
-		this.timeSeconds = timeMillis;
+		this.timeMillis = timeMillis;
 	}
 
 	@Override
@@ -22,5 +21,5 @@ public final class FrameExtractor extends NNFunction0 implements SerializableMar
 	}
 
 	private final ThumbnailRequest parent;
-	public final int timeSeconds;
+	public final int timeMillis;
 }

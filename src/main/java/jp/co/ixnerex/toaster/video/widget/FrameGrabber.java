@@ -17,7 +17,7 @@ public final class FrameGrabber extends NNFunction1 implements SerializableMarke
 		final MediaMetadataRetriever retriever = (MediaMetadataRetriever) o;
 		// getFrameAtTime takes microseconds. Example: 2500 ms becomes 2,500,000 µs, using the
 		// nearest sync frame.
-		return retriever.getFrameAtTime(1000L * parent.timeSeconds,
+		return retriever.getFrameAtTime(1000L * parent.timeMillis,
 			MediaMetadataRetriever.OPTION_CLOSEST_SYNC);
 	}
 

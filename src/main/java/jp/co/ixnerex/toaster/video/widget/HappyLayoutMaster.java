@@ -49,7 +49,7 @@ public final class HappyLayoutMaster extends bml implements amf {
             // it.
             reflected.field(buttonField, blm.a(ImageButton.class)).get().f(new ButtonSetup());
             // Touch events on the view are routed to the holder's gesture handler.
-            view.setOnTouchListener(this.holder.gestures.a);
+            view.setOnTouchListener(this.holder.gestures.keepShowing);
             return bnb.a;
         } else if (result instanceof akv) {
             adf.a("HappyLayoutMaster", this.controller);

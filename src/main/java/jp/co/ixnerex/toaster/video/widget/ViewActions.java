@@ -24,10 +24,10 @@ public final class ViewActions
         return "mPauseButton";
     }
 
-    /** The bindings in order; a(x) appends. */
+    /** The bindings in order; append(x) adds at the end. */
     public static final class Bindings extends ArrayList<ViewBinding>
     {
-        public Bindings a(ViewBinding b)
+        public Bindings append(ViewBinding b)
         {
             add(b);
             return this;
