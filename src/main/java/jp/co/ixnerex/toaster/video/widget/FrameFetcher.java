@@ -21,7 +21,7 @@ public final class FrameFetcher extends NNFunction0 implements SerializableMarke
 	public Object apply() {
 		// The label carries the time in seconds. Example: 2500 ms gives "getFrameAtTime(2.500)".
 		return (Bitmap) Stopwatch.measure(
-			new KeyLookup(parent),
+			new FrameFetchLogger(parent),
 			Predefs
 				.stringOps("getFrameAtTime(%.3f)")
 				.format(Predefs.wrapArray(new Object[]{Double.valueOf(timeMillis / 1000.0)})),

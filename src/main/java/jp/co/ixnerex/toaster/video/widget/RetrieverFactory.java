@@ -21,7 +21,7 @@ public final class RetrieverFactory extends NNFunction0 implements SerializableM
 		// that label.
 		final MediaMetadataRetriever retriever = new MediaMetadataRetriever();
 		try {
-			Stopwatch.measure(new PropertyLookup(parent), "setDataSource",
+			Stopwatch.measure(new DataSourceLogger(parent), "setDataSource",
 				new DataSourceSetter(parent, retriever));
 		} catch (RuntimeException e) {
 			// A retriever without its data source is released here, as no caller gets it.

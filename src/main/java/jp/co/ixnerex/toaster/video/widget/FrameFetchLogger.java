@@ -4,13 +4,12 @@ import unnamed.NNFunction1;
 import unnamed.SerializableMarker;
 
 /**
- * Given to Stopwatch.measure. It logs the received name through the request logger and returns
- * log's result.
+ * Same behavior as DataSourceLogger. This one is used with the frame fetch.
  */
-public final class PropertyLookup extends NNFunction1 implements SerializableMarker {
+public final class FrameFetchLogger extends NNFunction1 implements SerializableMarker {
 	public static final long serialVersionUID = 0L;
 
-	public PropertyLookup(ThumbnailRequest parent) {
+	public FrameFetchLogger(ThumbnailRequest parent) {
 		this.parent = parent;
 	}
 

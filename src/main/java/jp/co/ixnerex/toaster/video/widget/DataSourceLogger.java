@@ -4,12 +4,13 @@ import unnamed.NNFunction1;
 import unnamed.SerializableMarker;
 
 /**
- * Same behavior as PropertyLookup. This one is used with the frame fetch.
+ * Given to Stopwatch.measure. It logs the received name through the request logger and returns
+ * log's result.
  */
-public final class KeyLookup extends NNFunction1 implements SerializableMarker {
+public final class DataSourceLogger extends NNFunction1 implements SerializableMarker {
 	public static final long serialVersionUID = 0L;
 
-	public KeyLookup(ThumbnailRequest parent) {
+	public DataSourceLogger(ThumbnailRequest parent) {
 		this.parent = parent;
 	}
 
