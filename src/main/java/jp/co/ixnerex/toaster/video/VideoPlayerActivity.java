@@ -42,7 +42,7 @@ public class VideoPlayerActivity extends PlayerActivity implements PlayerCallbac
     {
         // Fields are set through the interface setters. The player reference starts empty and is
         // filled in onPrepared.
-        setMediaController2((MediaController) null);
+        setCurrentController((MediaController) null);
         setHolder(akz.MODULE$);
         setPlayerState(new PlayerState((Activity) this));
         playerRef = new WeakPlayerRef(new WeakReference(null));
@@ -120,7 +120,7 @@ public class VideoPlayerActivity extends PlayerActivity implements PlayerCallbac
     }
 
     @Override
-    public final void setMediaController2(MediaController controller)
+    public final void setCurrentController(MediaController controller)
     {
         mediaController = controller;
     }
@@ -292,7 +292,7 @@ public class VideoPlayerActivity extends PlayerActivity implements PlayerCallbac
     }
 
     @Override
-    public final MediaController getMediaController2()
+    public final MediaController getCurrentController()
     {
         return mediaController;
     }
@@ -426,12 +426,12 @@ public class VideoPlayerActivity extends PlayerActivity implements PlayerCallbac
     public final ala getMediaControllerHolder()
     {
         alb albInstance = alb.MODULE$;
-        return alb.a(getMediaController2());
+        return alb.a(getCurrentController());
     }
 
     @Override
     public final void clearMediaController()
     {
-        setMediaController2((MediaController) null);
+        setCurrentController((MediaController) null);
     }
 }

@@ -123,7 +123,7 @@ public class VideoPlayerTest {
 
     prepared();
     assertEquals(ShadowVideoView.START, video.getCurrentVideoState());
-    assertTrue(activity.getMediaController2().isShowing());
+    assertTrue(activity.getCurrentController().isShowing());
     assertEquals(0, activity.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_SECURE);
     Field flags = SurfaceView.class.getDeclaredField("mSurfaceFlags");
     flags.setAccessible(true);
@@ -160,13 +160,13 @@ public class VideoPlayerTest {
   @Test public void controller_followsTheLayoutPreference() throws Exception {
     start();
     prepared();
-    assertTrue(activity.getMediaController2() instanceof HappyMediaController);
+    assertTrue(activity.getCurrentController() instanceof HappyMediaController);
     assertNull(find(R.id.sidePlayPause));
 
     pref(R.string.preference_key_player_controllerLayout, activity.getString(R.string.prefPlayer_valueControllerLayout_alignLeft));
     pref(R.string.preference_key_player_thumbnail_while_seeking, false);
     activity.showControls();
-    assertTrue(activity.getMediaController2() instanceof HappyMediaController);
+    assertTrue(activity.getCurrentController() instanceof HappyMediaController);
     View side = find(R.id.sideController);
     assertEquals(Gravity.LEFT, ((FrameLayout.LayoutParams) side.getLayoutParams()).gravity & Gravity.HORIZONTAL_GRAVITY_MASK);
     find(R.id.sidePlayPause).performClick();
@@ -174,7 +174,7 @@ public class VideoPlayerTest {
 
     pref(R.string.preference_key_player_controllerLayout, activity.getString(R.string.prefPlayer_valueControllerLayout_system));
     activity.showControls();
-    MediaController key = activity.getMediaController2();
+    MediaController key = activity.getCurrentController();
     assertTrue(key instanceof KeyMediaController);
     key.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
     assertTrue(activity.isFinishing());
@@ -188,7 +188,7 @@ public class VideoPlayerTest {
     prepared();
     Field f = MediaController.class.getDeclaredField("mProgress");
     f.setAccessible(true);
-    SeekBar bar = (SeekBar) f.get(activity.getMediaController2());
+    SeekBar bar = (SeekBar) f.get(activity.getCurrentController());
     SeekBar.OnSeekBarChangeListener l = shadowOf(bar).getOnSeekBarChangeListener();
     l.onStartTrackingTouch(bar);
     View panel = find(R.id.thumbnailPanel);

@@ -22,7 +22,7 @@ public final class AttachControllerFunction extends bmg implements amf
     public final Object apply()
     {
         MediaController c = activity.getBaseMediaController();
-        activity.setMediaController2(c);
+        activity.setCurrentController(c);
         return c;
     }
 

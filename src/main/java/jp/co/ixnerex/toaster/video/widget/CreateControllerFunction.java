@@ -26,7 +26,7 @@ public final class CreateControllerFunction extends bml implements amf, HappyCon
         MediaController c = ControllerFactory.isCompatible((Context) context)
                 ? new HappyMediaController(this, activity)
                 : activity.getBaseMediaController();
-        activity.setMediaController2(c);
+        activity.setCurrentController(c);
         return c;
     }
 

@@ -13,9 +13,9 @@ public interface PlayerHost extends PlayerEventHost
 {
     void runWithMediaController(ajj func);
 
-    void setMediaController2(MediaController controller);
+    void setCurrentController(MediaController controller);
 
-    MediaController getMediaController2();
+    MediaController getCurrentController();
 
     ala getMediaControllerHolder();
 
