@@ -146,12 +146,12 @@ public class VideoPlayerTest {
     activity.getPlayerView().seekTo(4000);
     controller.pause();
     assertEquals(ShadowVideoView.PAUSE, video.getCurrentVideoState());
-    assertTrue(activity.state().b());
+    assertTrue(activity.playedUri().b());
     controller.resume();
     awaitUrl(url);
     assertNotEquals(url, video.getVideoURIString());
     assertEquals(4000, activity.getPlayerView().getCurrentPosition());
-    assertEquals(uri, activity.state().c());
+    assertEquals(uri, activity.playedUri().c());
 
     assertTrue(shadowOf(activity).clickMenuItem(android.R.id.home));
     assertTrue(activity.isFinishing());

@@ -20,7 +20,7 @@ public final class MediaControllerInitializer extends NNFunction0 implements Ser
 		final SeekBarController p = parent;
 		final Context context = parent.playback.getHost().context;
 		// The result is stored in the controller first, then read back, so later calls reuse it.
-		p.setPosition(ProgressThrottler.stateFrom(context)
+		p.setPosition(ProgressThrottler.playedUriOf(context)
 			.map(new MediaUriMapper(context)));
 		return parent.getPosition();
 	}

@@ -38,7 +38,7 @@ public interface PlayerHost extends PlayerEventHost
     void setVideoSource(Uri uri);
 
     /** The Uri being played, if any. */
-    default ala state()
+    default ala playedUri()
     {
         return getCurrentHolder();
     }

@@ -31,8 +31,8 @@ public final class ProgressThrottler {
         this.progressCount = 0;
     }
 
-    public static ala stateFrom(Context context) {
-        return ((PlayerHost) context).state();
+    public static ala playedUriOf(Context context) {
+        return ((PlayerHost) context).playedUri();
     }
 
     public final void reset() {

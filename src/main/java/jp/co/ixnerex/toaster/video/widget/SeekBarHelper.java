@@ -41,7 +41,7 @@ public final class SeekBarHelper {
     public static void bindSeekBar(HolderBinder holderBinder) {
         // Casts the holder's context to PlayerHost. Any other context type throws
         // ClassCastException here, before anything is bound. The result is discarded.
-        ProgressThrottler.stateFrom(holderBinder.holder().context);
+        ProgressThrottler.playedUriOf(holderBinder.holder().context);
         ControllerReflector controllerReflector = new ControllerReflector(holderBinder.holder().controller);
         // Reads MediaController's private mProgress field by reflection.
         ContextCast progressView = ContextCasts.of(controllerReflector.field("mProgress", blm.a(ProgressBar.class)).value());
