@@ -33,8 +33,9 @@ public final class OrientationSupport
      */
     public static ala activityOrientations(Context context)
     {
-        ContextCast objectiveContext = ContextCasts.of(context);
-        bll tag = blm.MODULE$.a(Activity.class);
+        yh objectiveContext = yi.a(context);
+        bll tag = blm.a(Activity.class);
+        yf.a();
         return objectiveContext.a(tag).d(new ActivityFilter()).b(new ActivityErrorHandler());
     }
 

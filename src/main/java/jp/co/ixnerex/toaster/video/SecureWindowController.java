@@ -34,9 +34,9 @@ public final class SecureWindowController extends SecurePreferences
             secure = true;
         if (secure)
         {
-            ContextCast viewContext = ContextCasts.of(surface);
-            blm blmInstance = blm.MODULE$;
+            yh viewContext = yi.a(surface);
             bll tag = blm.a(SurfaceView.class);
+            yf.a();
             // Applies only if a SurfaceView is found from the given view.
             viewContext.a(tag).f(new SetSecureSurfaceFunction());
         }

@@ -1,9 +1,6 @@
 package jp.co.ixnerex.toaster.video;
 
-import android.app.Activity;
 import android.app.Dialog;
-import android.content.Context;
-import android.content.ContextWrapper;
 import android.content.SharedPreferences;
 import android.media.MediaPlayer;
 import android.net.Uri;
@@ -16,7 +13,6 @@ import android.widget.MediaController;
 import java.lang.ref.WeakReference;
 
 import jp.co.ixnerex.drm.android.video.PlayerView;
-import jp.co.ixnerex.drm.android.video.WsdBasicPlayerActivity;
 import jp.co.ixnerex.toaster.R;
 import jp.co.ixnerex.toaster.video.widget.ApplicationContextProvider;
 import jp.co.ixnerex.toaster.video.widget.AttachControllerFunction;
@@ -30,11 +26,10 @@ import unnamed.ajj;
 import unnamed.akz;
 import unnamed.ala;
 import unnamed.alb;
-import unnamed.bnb;
-import unnamed.OptionsMenuActivity;
-import unnamed.OptionsMenuActivityOps;
-import unnamed.StartStopTracked;
-import unnamed.StartStopTracking;
+import unnamed.tm;
+import unnamed.tp;
+import unnamed.xs;
+import unnamed.xt;
 
 public class VideoPlayerActivity extends PlayerActivity implements PlayerCallbacks, BasePlayerProvider, VideoPlayerHost, PlayerHost, OptionsMenuActivity, StartStopTracked
 {
@@ -42,9 +37,9 @@ public class VideoPlayerActivity extends PlayerActivity implements PlayerCallbac
     {
         // Fields are set through the interface setters. The player reference starts empty and is
         // filled in onPrepared.
-        setCurrentController((MediaController) null);
+        setCurrentController(null);
         setHolder(akz.MODULE$);
-        setPlayerState(new PlayerState((Activity) this));
+        setPlayerState(new PlayerState(this));
         playerRef = new WeakPlayerRef(new WeakReference(null));
     }
 
@@ -69,7 +64,6 @@ public class VideoPlayerActivity extends PlayerActivity implements PlayerCallbac
                     videoView = new MyVideoView(this, playerRef);
                     initFlags = initFlags | 0x00000001;
                 }
-                bnb unit = bnb.a;
             }
         }
         return videoView;
@@ -88,7 +82,7 @@ public class VideoPlayerActivity extends PlayerActivity implements PlayerCallbac
         // installed on the player view.
         clearMediaController();
         func.apply$mcV$sp();
-        ((WsdBasicPlayerActivity) this).getPlayerView().setMediaController(createMediaController());
+        getPlayerView().setMediaController(createMediaController());
     }
 
     @Override
@@ -107,7 +101,6 @@ public class VideoPlayerActivity extends PlayerActivity implements PlayerCallbac
     @Override
     public final void loadVideo(Uri uri)
     {
-        alb albInstance = alb.MODULE$;
         // The holder is built from the uri before the superclass loader runs.
         setHolder(alb.a(uri));
         setVideoSource(uri);
@@ -154,8 +147,7 @@ public class VideoPlayerActivity extends PlayerActivity implements PlayerCallbac
     public final void initPlayer(Bundle savedInstanceState)
     {
         dispatchCreate(savedInstanceState);
-        OrientationSupport orientationSupport = OrientationSupport.MODULE$;
-        OrientationSupport.activityOrientations((Context) this).f(new InitPlayerFunction(this));
+        OrientationSupport.activityOrientations(this).f(new InitPlayerFunction(this));
     }
 
     @Override
@@ -173,7 +165,7 @@ public class VideoPlayerActivity extends PlayerActivity implements PlayerCallbac
             // to the superclass handler.
             if (item.getItemId() == android.R.id.home)
             {
-                ((Activity) this).finish();
+                finish();
                 handled = true;
             } else
             {
@@ -221,8 +213,8 @@ public class VideoPlayerActivity extends PlayerActivity implements PlayerCallbac
         // The window flag and surface security are applied from preferences before the player is
         // returned.
         PlayerView basePlayer = getBasePlayer();
-        SecureWindowController controller = new SecureWindowController((Context) this);
-        controller.applySecureWindow(((Activity) this).getWindow());
+        SecureWindowController controller = new SecureWindowController(this);
+        controller.applySecureWindow(getWindow());
         controller.applySecureSurface(basePlayer.getView());
         return basePlayer;
     }
@@ -255,7 +247,6 @@ public class VideoPlayerActivity extends PlayerActivity implements PlayerCallbac
     @Override
     public final boolean isHoneycombOrLater()
     {
-        OrientationSupport orientationSupport = OrientationSupport.MODULE$;
         return OrientationSupport.isHoneycombOrLater();
     }
 
@@ -280,9 +271,7 @@ public class VideoPlayerActivity extends PlayerActivity implements PlayerCallbac
     @Override
     public final ala getAppHolder()
     {
-        alb albInstance = alb.MODULE$;
-        ApplicationContextProvider applicationContextProvider = ApplicationContextProvider.MODULE$;
-        return alb.a(ApplicationContextProvider.get(((ContextWrapper) this).getApplicationContext()));
+        return alb.a(ApplicationContextProvider.get(getApplicationContext()));
     }
 
     @Override
@@ -316,14 +305,13 @@ public class VideoPlayerActivity extends PlayerActivity implements PlayerCallbac
     @Override
     public Dialog onCreateDialog(int id)
     {
-        alb albInstance = alb.MODULE$;
         return (Dialog) alb.a(super.onCreateDialog(id)).a(new CreateDialogFunction(this, id));
     }
 
     @Override
     public boolean onCreateOptionsMenu(Menu menu)
     {
-        MenuInflater inflater = ((Activity) this).getMenuInflater();
+        MenuInflater inflater = getMenuInflater();
         inflater.inflate(R.menu.player, menu);
         return true;
     }
@@ -359,7 +347,6 @@ public class VideoPlayerActivity extends PlayerActivity implements PlayerCallbac
         // enabled.
         if (isHoneycombOrLater())
         {
-            AutoRotateChecker autoRotateChecker = AutoRotateChecker.MODULE$;
             if (AutoRotateChecker.isEnabled())
                 showControls();
         }
@@ -388,7 +375,6 @@ public class VideoPlayerActivity extends PlayerActivity implements PlayerCallbac
     public void onSaveInstanceState(Bundle outState)
     {
         PlayerState playerState = getPlayerState();
-        alb albInstance = alb.MODULE$;
         // Player state goes into the bundle before the superclass saves its own state.
         alb.a(outState).f(new SaveStateFunction(playerState));
         dispatchSaveState(outState);
@@ -425,13 +411,12 @@ public class VideoPlayerActivity extends PlayerActivity implements PlayerCallbac
     @Override
     public final ala getMediaControllerHolder()
     {
-        alb albInstance = alb.MODULE$;
         return alb.a(getCurrentController());
     }
 
     @Override
     public final void clearMediaController()
     {
-        setCurrentController((MediaController) null);
+        setCurrentController(null);
     }
 }

@@ -17,10 +17,9 @@ public final class MediaControllerInitializer extends NNFunction0 implements Ser
 
 	@Override
 	public Object apply() {
-		final SeekBarController p = parent;
 		final Context context = parent.playback.getHost().context;
 		// The result is stored in the controller first, then read back, so later calls reuse it.
-		p.setPosition(ProgressThrottler.playedUriOf(context)
+		parent.setPosition(ProgressThrottler.playedUriOf(context)
 			.map(new MediaUriMapper(context)));
 		return parent.getPosition();
 	}
