@@ -31,14 +31,13 @@ public final class OrientationResolver
         Configuration config = activity.getResources().getConfiguration();
         Display display = activity.getWindowManager().getDefaultDisplay();
         ala result;
-        // 1 and 2 are Configuration.ORIENTATION_PORTRAIT and ORIENTATION_LANDSCAPE. Any other
-        // value gives no orientation.
+        // Any other value gives no orientation.
         switch (config.orientation)
         {
-            case 1:
+            case Configuration.ORIENTATION_PORTRAIT:
             result = new amg(OrientationConstants.MODULE$.Portrait());
             break;
-            case 2:
+            case Configuration.ORIENTATION_LANDSCAPE:
             result = new amg(OrientationConstants.MODULE$.Landscape());
             break;
             default:
@@ -47,7 +46,7 @@ public final class OrientationResolver
         }
         // Rotation-based reversal is applied only on API 9 and later. Older devices keep the plain
         // orientation.
-        if (Build.VERSION.SDK_INT >= 9)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.GINGERBREAD)
             result = result.b(new RotationOrientationFunction(display));
         return result;
     }

@@ -41,6 +41,6 @@ public final class OrientationSupport
 
     public static boolean isHoneycombOrLater()
     {
-        return 11 <= Build.VERSION.SDK_INT;
+        return Build.VERSION_CODES.HONEYCOMB <= Build.VERSION.SDK_INT;
     }
 }

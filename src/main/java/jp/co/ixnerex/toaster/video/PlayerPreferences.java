@@ -20,7 +20,7 @@ public final class PlayerPreferences
         enable(screen, R.string.preference_key_player_thumbnail_while_seeking, ThumbnailLoader.isSupportedSdk()
                 && Boolean.parseBoolean(c.getString(R.string.traits_player_thumbnail_while_seeking_selectable)));
         enable(screen, R.string.preference_key_player_controllerLayout, ControllerLayoutFactory.isControllerLayoutEnabled(c));
-        enable(screen, R.string.preference_key_player_secure_surface, 17 <= Build.VERSION.SDK_INT);
+        enable(screen, R.string.preference_key_player_secure_surface, Build.VERSION_CODES.JELLY_BEAN_MR1 <= Build.VERSION.SDK_INT);
     }
 
     private static void enable(PreferenceScreen screen, int keyId, boolean enabled)

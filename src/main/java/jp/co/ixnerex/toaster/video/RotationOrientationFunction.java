@@ -1,6 +1,7 @@
 package jp.co.ixnerex.toaster.video;
 
 import android.view.Display;
+import android.view.Surface;
 
 import unnamed.ajd;
 import unnamed.akz;
@@ -25,26 +26,25 @@ public final class RotationOrientationFunction extends bml implements amf
         ala dir;
         label0:
         {
-            // Rotations 0 to 3 are Surface.ROTATION_0, _90, _180 and _270. 0 is never reversed and
-            // 180 always is.
+            // ROTATION_0 is never reversed and ROTATION_180 always is.
             switch (display.getRotation())
             {
-                case 0:
+                case Surface.ROTATION_0:
                     dir = new amg(Boolean.valueOf(false));
                     break label0;
 
                 // At 90 degrees only Portrait counts as reversed.
-                case 1:
+                case Surface.ROTATION_90:
                     ajd orig = OrientationConstants.MODULE$.Portrait();
                     dir = new amg(Boolean.valueOf((orientation == null ? orig != null : !((ajd) orientation).equals(orig)) ? false : true));
                     break label0;
 
-                case 2:
+                case Surface.ROTATION_180:
                     dir = new amg(Boolean.valueOf(true));
                     break label0;
 
                 // At 270 degrees only Landscape counts as reversed.
-                case 3:
+                case Surface.ROTATION_270:
                     ajd orig1 = OrientationConstants.MODULE$.Landscape();
                     boolean landscape = (orientation == null ? orig1 != null : !((ajd) orientation).equals(orig1)) ? false : true;
                     dir = new amg(Boolean.valueOf(landscape));

@@ -5,6 +5,7 @@ import android.os.Build;
 import android.view.SurfaceView;
 import android.view.View;
 import android.view.Window;
+import android.view.WindowManager;
 
 import unnamed.bll;
 import unnamed.blm;
@@ -18,7 +19,7 @@ public final class SecureWindowController extends SecurePreferences
         super(mContext);
         // SurfaceView.setSecure exists from API 17, so below that only the window flag can be
         // applied.
-        supportsSecureSurface = 17 <= Build.VERSION.SDK_INT;
+        supportsSecureSurface = Build.VERSION_CODES.JELLY_BEAN_MR1 <= Build.VERSION.SDK_INT;
     }
 
     private final boolean supportsSecureSurface;
@@ -42,7 +43,6 @@ public final class SecureWindowController extends SecurePreferences
         }
     }
 
-    // 8192 is WindowManager.LayoutParams.FLAG_SECURE
     public final void applySecureWindow(Window w)
     {
         boolean preferWindow;
@@ -56,6 +56,6 @@ public final class SecureWindowController extends SecurePreferences
         else
             preferWindow = isSecureWindow();
         if (preferWindow)
-            w.addFlags(8192);
+            w.addFlags(WindowManager.LayoutParams.FLAG_SECURE);
     }
 }

@@ -52,11 +52,10 @@ public final class ShowOrientationToastFunction extends bml implements amf
             resourceId = R.string.playerToast_orientationFreeze_s;
         int message = resourceId;
         int duration;
-        // 1 and 0 are Toast.LENGTH_LONG and Toast.LENGTH_SHORT.
         if (first)
-            duration = 1;
+            duration = Toast.LENGTH_LONG;
         else
-            duration = 0;
+            duration = Toast.LENGTH_SHORT;
         // The host must also be a Context, or the cast fails.
         Toast.makeText((Context) host, message, duration).show();
         return bnb.a;

@@ -224,7 +224,7 @@ public class VideoPlayerActivity extends PlayerActivity implements PlayerCallbac
     {
         // The counter is persisted under the "VideoPlayer" prefs, so the first call ever returns
         // 1. commit() writes synchronously, so the next call reads the new value.
-        SharedPreferences prefs = getSharedPreferences("VideoPlayer", 0);
+        SharedPreferences prefs = getSharedPreferences("VideoPlayer", MODE_PRIVATE);
         int newCount = prefs.getInt("Orientation.lock.count", 0) + 1;
         SharedPreferences.Editor editor = prefs.edit();
         editor.putInt("Orientation.lock.count", newCount);

@@ -43,6 +43,6 @@ public final class ThumbnailLoader {
 
     public static boolean isSupportedSdk() {
         // Supported from API level 14 upward.
-        return 14 <= Build.VERSION.SDK_INT;
+        return Build.VERSION_CODES.ICE_CREAM_SANDWICH <= Build.VERSION.SDK_INT;
     }
 }
