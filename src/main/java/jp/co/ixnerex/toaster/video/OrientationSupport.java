@@ -28,15 +28,14 @@ public final class OrientationSupport
     }
 
     /**
-     * Looks up the Activity behind the context, filtered by ActivityFilter, with lookup errors
-     * passed to ActivityErrorHandler.
+     * The ActionBar of the Activity behind the context, if it is one and has an ActionBar.
      */
-    public static ala activityOrientations(Context context)
+    public static ala actionBarOf(Context context)
     {
         yh objectiveContext = yi.a(context);
         bll tag = blm.a(Activity.class);
         yf.a();
-        return objectiveContext.a(tag).d(new ActivityFilter()).b(new ActivityErrorHandler());
+        return objectiveContext.a(tag).d(new HasActionBarFilter()).b(new GetActionBarFunction());
     }
 
     public static boolean isHoneycombOrLater()

@@ -147,7 +147,7 @@ public class VideoPlayerActivity extends PlayerActivity implements PlayerCallbac
     public final void initPlayer(Bundle savedInstanceState)
     {
         dispatchCreate(savedInstanceState);
-        OrientationSupport.activityOrientations(this).f(new InitPlayerFunction(this));
+        OrientationSupport.actionBarOf(this).f(new EnableHomeAsUpFunction(this));
     }
 
     @Override

@@ -6,7 +6,7 @@ import unnamed.bml;
 /**
  * True for an Activity that has an ActionBar (API 11 and later).
  */
-public final class ActivityFilter extends bml implements amf
+public final class HasActionBarFilter extends bml implements amf
 {
     @Override
     public final Object apply(Object activity)

@@ -9,7 +9,7 @@ import unnamed.bml;
 /**
  * The ActionBar of an Activity, or none when the window has no action bar.
  */
-public final class ActivityErrorHandler extends bml implements amf
+public final class GetActionBarFunction extends bml implements amf
 {
     @Override
     public final Object apply(Object activity)

@@ -9,9 +9,9 @@ import unnamed.bnb;
 /**
  * Sets up the player's ActionBar: Up finishes the player (see VideoPlayerActivity.handleMenuItem).
  */
-public final class InitPlayerFunction extends bml implements amf
+public final class EnableHomeAsUpFunction extends bml implements amf
 {
-    public InitPlayerFunction(VideoPlayerActivity activity)
+    public EnableHomeAsUpFunction(VideoPlayerActivity activity)
     {
         this.activity = activity;
     }
