@@ -18,8 +18,8 @@ import jp.co.ixnerex.toaster.video.widget.ApplicationContextProvider;
 import jp.co.ixnerex.toaster.video.widget.AttachControllerFunction;
 import jp.co.ixnerex.toaster.video.widget.CreateControllerFunction;
 import jp.co.ixnerex.toaster.video.widget.PlayerHost;
-import jp.co.ixnerex.toaster.video.widget.ResumeFailureFunction;
-import jp.co.ixnerex.toaster.video.widget.ResumeSuccessFunction;
+import jp.co.ixnerex.toaster.video.widget.ShowControlsAgainFunction;
+import jp.co.ixnerex.toaster.video.widget.IsShowingFilter;
 import jp.co.ixnerex.toaster.video.widget.ShowControlsFunction;
 
 import unnamed.ajj;
@@ -153,7 +153,7 @@ public class VideoPlayerActivity extends PlayerActivity implements PlayerCallbac
     @Override
     public final boolean prepareOptionsMenu(Menu menu)
     {
-        return VideoPlayerHostImpl.onPrepareOptionsMenu(this, menu);
+        return PlayerMenu.onPrepareOptionsMenu(this, menu);
     }
 
     @Override
@@ -184,7 +184,7 @@ public class VideoPlayerActivity extends PlayerActivity implements PlayerCallbac
     @Override
     public final boolean optionsItemSelected(MenuItem item)
     {
-        return VideoPlayerHostImpl.onOptionsItemSelected(this, item);
+        return PlayerMenu.onOptionsItemSelected(this, item);
     }
 
     @Override
@@ -343,11 +343,11 @@ public class VideoPlayerActivity extends PlayerActivity implements PlayerCallbac
         // Kept weakly, so the video view can reach the player without keeping it alive.
         playerRef.set(new WeakReference(mp));
         dispatchPrepared(mp);
-        // Controls are shown on prepare only on API 11+ and only when AutoRotateChecker is
+        // Controls are shown on prepare only on API 11+ and only when ShowControlsOnPrepare is
         // enabled.
         if (isHoneycombOrLater())
         {
-            if (AutoRotateChecker.isEnabled())
+            if (ShowControlsOnPrepare.isEnabled())
                 showControls();
         }
         // Re-measures now that a player is prepared.
@@ -368,7 +368,7 @@ public class VideoPlayerActivity extends PlayerActivity implements PlayerCallbac
         // Resume work runs after the superclass resume, against the holder of the current
         // controller; the controller may be null after clearMediaController.
         ala holder = getMediaControllerHolder();
-        holder.d(new ResumeSuccessFunction(this)).c(new ResumeFailureFunction(this));
+        holder.d(new IsShowingFilter(this)).c(new ShowControlsAgainFunction(this));
     }
 
     @Override

@@ -15,7 +15,7 @@ import unnamed.ScaleMenu;
  * The player menu: lock the screen to its current orientation, or let the sensor turn it again;
  * fit the video inside the view or fill it.
  */
-public final class VideoPlayerHostImpl
+public final class PlayerMenu
 {
     public static boolean onPrepareOptionsMenu(VideoPlayerActivity activity, Menu menu)
     {

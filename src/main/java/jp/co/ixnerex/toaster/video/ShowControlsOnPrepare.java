@@ -3,11 +3,11 @@ package jp.co.ixnerex.toaster.video;
 /**
  * Whether the controls are shown as soon as the player is prepared.
  */
-public final class AutoRotateChecker
+public final class ShowControlsOnPrepare
 {
-    public static final AutoRotateChecker MODULE$ = new AutoRotateChecker();
+    public static final ShowControlsOnPrepare MODULE$ = new ShowControlsOnPrepare();
 
-    private AutoRotateChecker()
+    private ShowControlsOnPrepare()
     {
     }
 

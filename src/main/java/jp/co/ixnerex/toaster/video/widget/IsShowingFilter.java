@@ -1,16 +1,17 @@
 package jp.co.ixnerex.toaster.video.widget;
 
+import android.widget.MediaController;
+
 import jp.co.ixnerex.toaster.video.VideoPlayerActivity;
 import unnamed.amf;
 import unnamed.bml;
-import unnamed.bnb;
 
 /**
- * Shows the controls again after a resume.
+ * True when the controller was showing as the player paused.
  */
-public final class ResumeFailureFunction extends bml implements amf
+public final class IsShowingFilter extends bml implements amf
 {
-    public ResumeFailureFunction(VideoPlayerActivity activity)
+    public IsShowingFilter(VideoPlayerActivity activity)
     {
         this.activity = activity;
     }
@@ -20,8 +21,7 @@ public final class ResumeFailureFunction extends bml implements amf
     @Override
     public final Object apply(Object controller)
     {
-        activity.showControls();
-        return bnb.a;
+        return Boolean.valueOf(((MediaController) controller).isShowing());
     }
 
     public static final long serialVersionUID = 0L;

@@ -1,17 +1,16 @@
 package jp.co.ixnerex.toaster.video.widget;
 
-import android.widget.MediaController;
-
 import jp.co.ixnerex.toaster.video.VideoPlayerActivity;
 import unnamed.amf;
 import unnamed.bml;
+import unnamed.bnb;
 
 /**
- * True when the controller was showing as the player paused.
+ * Shows the controls again after a resume.
  */
-public final class ResumeSuccessFunction extends bml implements amf
+public final class ShowControlsAgainFunction extends bml implements amf
 {
-    public ResumeSuccessFunction(VideoPlayerActivity activity)
+    public ShowControlsAgainFunction(VideoPlayerActivity activity)
     {
         this.activity = activity;
     }
@@ -21,7 +20,8 @@ public final class ResumeSuccessFunction extends bml implements amf
     @Override
     public final Object apply(Object controller)
     {
-        return Boolean.valueOf(((MediaController) controller).isShowing());
+        activity.showControls();
+        return bnb.a;
     }
 
     public static final long serialVersionUID = 0L;
