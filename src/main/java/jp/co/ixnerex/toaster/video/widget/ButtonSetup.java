@@ -27,15 +27,15 @@ public final class ButtonSetup extends bml implements amf
         final ImageButton side = (ImageButton) last.view.findViewById(R.id.sidePlayPause);
         if (side == null)
             return bnb.a;
-        final PercentFunction icons = new BufferPercentProvider(new WeakReference(
-                last.binding.field("mPlayer", blm.a(MediaController.MediaPlayerControl.class)).value()));
-        side.setImageResource(icons.bufferPercent(R.drawable.ic_side_media_play));
+        final StateIcon icons = new PlayPauseIcon(new WeakReference(
+                last.binding.a("mPlayer", blm.a(MediaController.MediaPlayerControl.class)).b()));
+        side.setImageResource(icons.iconFor(R.drawable.ic_side_media_play));
         side.setOnClickListener(new View.OnClickListener()
         {
             public void onClick(View v)
             {
                 pause.performClick();
-                side.setImageResource(icons.bufferPercent(R.drawable.ic_side_media_play));
+                side.setImageResource(icons.iconFor(R.drawable.ic_side_media_play));
             }
         });
         return bnb.a;

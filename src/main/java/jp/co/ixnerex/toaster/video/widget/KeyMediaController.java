@@ -22,9 +22,9 @@ public final class KeyMediaController extends PlayerMediaController implements K
 	private KeyListener keyListener;
 
 	/**
-	 * The createDialog argument is not stored or used.
+	 * The owner argument is not stored or used.
 	 */
-	public KeyMediaController(CreateDialogFunction createDialog, Context context) {
+	public KeyMediaController(KeyControllerOwner owner, Context context) {
 		super(context);
 		ActionBarMediaControllerHelper.install(this);
 		ExtenderBridge.attach(this);

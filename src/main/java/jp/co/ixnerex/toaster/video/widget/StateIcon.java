@@ -3,7 +3,7 @@ package jp.co.ixnerex.toaster.video.widget;
 /**
  * Maps a default drawable id to the one for the player's state.
  */
-public interface PercentFunction
+public interface StateIcon
 {
-    int bufferPercent(int percent);
+    int iconFor(int defaultIcon);
 }

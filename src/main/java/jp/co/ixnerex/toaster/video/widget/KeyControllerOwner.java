@@ -3,6 +3,6 @@ package jp.co.ixnerex.toaster.video.widget;
 /**
  * The activity that owns a KeyMediaController.
  */
-public interface CreateDialogFunction
+public interface KeyControllerOwner
 {
 }
