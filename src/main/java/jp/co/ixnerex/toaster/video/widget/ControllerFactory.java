@@ -26,7 +26,7 @@ public final class ControllerFactory {
     }
 
     /**
-     * True when either check holds. ri is consulted only when the rs check is false.
+     * True when either check holds. The controller layout is read only when seek thumbnails are off.
      */
     public static boolean isCompatible(Context context) {
         if (!new ThumbnailPreference(context).isThumbnailWhileSeekingEnabled()) {

@@ -9,7 +9,7 @@ import unnamed.ConfigLookup;
 import unnamed.UserAgentBuilder;
 
 /**
- * The argument must be a Uri. It is paired with the value hk builds from the context into a
+ * The argument must be a Uri. It is paired with the user agent built from the context into a
  * ThumbnailRequest.
  */
 public final class MediaUriMapper extends bml implements amf {
