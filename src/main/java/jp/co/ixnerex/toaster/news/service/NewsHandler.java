@@ -28,8 +28,8 @@ public final class NewsHandler extends Handler {
     /**
      * The factory runs only when condition holds, so a job object is built only when it is needed.
      */
-    private static ala wrapIf(boolean condition, ajj e) {
-        return (condition) ? new amg(e.apply()) : akz.MODULE$;
+    private static ala wrapIf(boolean condition, ajj factory) {
+        return (condition) ? new amg(factory.apply()) : akz.MODULE$;
     }
 
     public final NewsStore getStore() {
