@@ -20,8 +20,8 @@ public final class ProgressUpdater extends NNFunction1 implements SerializableMa
 	@Override
 	public Object apply(Object o) {
 		final ImageView thumbnailImage = (ImageView) o;
-		// Nothing is requested while the position cannot be resolved.
-		parent.resolvePosition()
+		// Nothing is requested while no thumbnail request can be made.
+		parent.resolveRequest()
 		.foreach(new ThumbnailApplier(this, thumbnailImage));
 		return UnitValue.UNIT;
 	}

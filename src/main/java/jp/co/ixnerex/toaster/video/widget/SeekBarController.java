@@ -58,7 +58,7 @@ public final class SeekBarController implements SeekBar.OnSeekBarChangeListener 
 		this.controller = controller;
 		this.playback = playback;
 		progress = NoValue.MODULE$;
-		position = NoValue.MODULE$;
+		request = NoValue.MODULE$;
 	}
 
 	/* from OnSeekBarChangeListener */
@@ -100,21 +100,21 @@ public final class SeekBarController implements SeekBar.OnSeekBarChangeListener 
 
 	private final ControllerReflector controller;
 	public final Playback playback;
-	private Maybe position;
+	private Maybe request;
 
-	public Maybe getPosition() {
-		return position;
+	public Maybe getRequest() {
+		return request;
 	}
 
-	public void setPosition(Maybe p) {
-		position = p;
+	public void setRequest(Maybe p) {
+		request = p;
 	}
 
-	public Maybe resolvePosition() {
-		// A missing position is computed on demand. An empty result is stored too, so the next
+	public Maybe resolveRequest() {
+		// A missing thumbnail request is made on demand. An empty result is stored too, so the next
 		// call tries again.
-		return position
-			.orElse(new MediaControllerInitializer(this));
+		return request
+			.orElse(new ThumbnailRequestInitializer(this));
 	}
 
 	/* 検査例外をそのまま再送出する */

@@ -8,10 +8,10 @@ import unnamed.SerializableMarker;
 /**
  * 位置情報が未設定なら、メディアの URI から生成して設定する。
  */
-public final class MediaControllerInitializer extends NNFunction0 implements SerializableMarker {
+public final class ThumbnailRequestInitializer extends NNFunction0 implements SerializableMarker {
 	public static final long serialVersionUID = 0L;
 
-	public MediaControllerInitializer(SeekBarController parent) {
+	public ThumbnailRequestInitializer(SeekBarController parent) {
 		this.parent = parent;
 	}
 
@@ -19,9 +19,9 @@ public final class MediaControllerInitializer extends NNFunction0 implements Ser
 	public Object apply() {
 		final Context context = parent.playback.getHost().context;
 		// The result is stored in the controller first, then read back, so later calls reuse it.
-		parent.setPosition(ProgressThrottler.playedUriOf(context)
+		parent.setRequest(ProgressThrottler.playedUriOf(context)
 			.map(new MediaUriMapper(context)));
-		return parent.getPosition();
+		return parent.getRequest();
 	}
 
 	private final SeekBarController parent;
