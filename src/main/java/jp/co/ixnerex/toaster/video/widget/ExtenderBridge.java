@@ -49,7 +49,7 @@ public final class ExtenderBridge
             ala panel = (ala) new SideStubInflater(side).apply();
             panel.f(new HappyLayoutMaster(controller, holder, side));
         }
-        ThumbnailLoader.loadThumbnail(holder);
+        ThumbnailLoader.bindSeekThumbnails(holder);
         c.setExtender(alb.a(holder));
     }
 }

@@ -15,7 +15,7 @@ public final class SideController {
     /**
      * Wraps the lookup of the side controller view in the holder.
      */
-    public final ala sideState() {
+    public final ala sideView() {
         return alb.a(holder.findView(R.id.sideController));
     }
 
@@ -23,7 +23,7 @@ public final class SideController {
      * Applies HideSideAction through that wrapper, then returns akz.MODULE$.
      */
     public final akz hideSide() {
-        sideState().f(new HideSideAction());
+        sideView().f(new HideSideAction());
         return akz.MODULE$;
     }
 }

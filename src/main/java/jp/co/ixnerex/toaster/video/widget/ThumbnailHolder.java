@@ -8,11 +8,11 @@ import java.lang.ref.WeakReference;
 public class ThumbnailHolder
 {
     public final int timeMillis;
-    public final WeakReference bitmapRef;
+    public final WeakReference imageViewRef;
 
-    public ThumbnailHolder(int timeMillis, WeakReference bitmapRef)
+    public ThumbnailHolder(int timeMillis, WeakReference imageViewRef)
     {
         this.timeMillis = timeMillis;
-        this.bitmapRef = bitmapRef;
+        this.imageViewRef = imageViewRef;
     }
 }

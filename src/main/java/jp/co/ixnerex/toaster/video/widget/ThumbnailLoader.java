@@ -25,7 +25,7 @@ public final class ThumbnailLoader {
      * Runs BindSeekBarAction only when seek thumbnails are enabled, and returns early if it yields ame. On
      * akv, or when the check fails, the binder is disabled. Other results throw akx.
      */
-    public static void loadThumbnail(ControllerHolder holder) {
+    public static void bindSeekThumbnails(ControllerHolder holder) {
         HolderBinder holderBinder = new HolderBinder(holder);
         if (new ThumbnailPreference(holder.context).isThumbnailWhileSeekingEnabled()) {
             ait result = bow.a().b(new BindSeekBarAction(holderBinder));

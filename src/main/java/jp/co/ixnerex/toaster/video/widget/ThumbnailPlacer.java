@@ -39,7 +39,7 @@ public final class ThumbnailPlacer extends NNFunction1Int implements Serializabl
 	public void apply$mcVI$sp(int gen) {
 		// The pending value travels to ThumbnailSizer as its index, to be compared against the
 		// view's current tag.
-		Maybes.of(parent.getHolder().bitmapRef.get())
+		Maybes.of(parent.getHolder().imageViewRef.get())
 		.foreach(new ThumbnailSizer(this, gen));
 	}
 
