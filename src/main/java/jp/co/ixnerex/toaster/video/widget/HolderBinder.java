@@ -13,7 +13,7 @@ import unnamed.bnb;
 /**
  * The seek thumbnail panel of a holder, shown while the seek bar is dragged.
  */
-public final class HolderBinder implements Playback
+public final class HolderBinder implements SeekThumbnails
 {
     private final ControllerHolder holder;
     private boolean enabled = true;

@@ -43,9 +43,9 @@ public final class SeekBarController implements SeekBar.OnSeekBarChangeListener 
 					(Object[]) wrappedArgs.toArray(blm.a(Object.class)));
 			// The panel text is set before the thumbnail is requested. Both steps are skipped when
 			// the panel is absent.
-			playback.getThumbnailPanel()
+			thumbnails.getThumbnailPanel()
 				.foreach(new PositionTextSetter(message));
-			playback.getThumbnailPanel()
+			thumbnails.getThumbnailPanel()
 				.flatMap(new ThumbnailImageFinder())
 				.foreach(new ProgressUpdater(this, progress));
 		} catch (Throwable e) {
@@ -54,9 +54,9 @@ public final class SeekBarController implements SeekBar.OnSeekBarChangeListener 
 		}
 	}
 
-	public SeekBarController(ControllerReflector controller, Playback playback) {
+	public SeekBarController(ControllerReflector controller, SeekThumbnails thumbnails) {
 		this.controller = controller;
-		this.playback = playback;
+		this.thumbnails = thumbnails;
 		progress = NoValue.MODULE$;
 		request = NoValue.MODULE$;
 	}
@@ -84,7 +84,7 @@ public final class SeekBarController implements SeekBar.OnSeekBarChangeListener 
 		controller
 			.getSeekListenerField().get()
 			.foreach(new StartTrackingNotifier(seekBar));
-		playback.setTracking(true);
+		thumbnails.setTracking(true);
 	}
 
 	@Override
@@ -92,14 +92,14 @@ public final class SeekBarController implements SeekBar.OnSeekBarChangeListener 
 		// Throttler state is cleared before tracking ends and before the original listener is
 		// told.
 		ProgressThrottler.MODULE$.reset();
-		playback.setTracking(false);
+		thumbnails.setTracking(false);
 		controller
 			.getSeekListenerField().get()
 			.foreach(new StopTrackingNotifier(this, seekBar));
 	}
 
 	private final ControllerReflector controller;
-	public final Playback playback;
+	public final SeekThumbnails thumbnails;
 	private Maybe request;
 
 	public Maybe getRequest() {

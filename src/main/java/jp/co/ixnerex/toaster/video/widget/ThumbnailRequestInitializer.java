@@ -17,7 +17,7 @@ public final class ThumbnailRequestInitializer extends NNFunction0 implements Se
 
 	@Override
 	public Object apply() {
-		final Context context = parent.playback.getHost().context;
+		final Context context = parent.thumbnails.getHost().context;
 		// The result is stored in the controller first, then read back, so later calls reuse it.
 		parent.setRequest(ProgressThrottler.playedUriOf(context)
 			.map(new MediaUriMapper(context)));

@@ -5,7 +5,7 @@ import unnamed.Maybe;
 /**
  * The seek thumbnail panel of a controller.
  */
-public interface Playback
+public interface SeekThumbnails
 {
     ControllerHolder getHost();
 
