@@ -72,7 +72,7 @@ public final class FeedFetcher implements Runnable {
     @Override
     public final void run() {
         String siteUrl = context.getString(R.string.siteUrl_feed);
-        // When all.a(siteUrl).s() is 0 there is no feed URL, and the stored feed is cleared
+        // When siteUrl is empty there is no feed URL, and the stored feed is cleared
         // instead of fetched.
         ala url = all.a(siteUrl).s() == 0 ? akz.MODULE$ : new amg(siteUrl);
         // Every path that returns normally updates the store through setFeed or markFetchFailed.

@@ -15,7 +15,7 @@ public final class LogFeedPreview extends bmg implements amf {
 
     @Override
     public final Object apply() {
-        // The header reports all.a(text).s(); the logged slice of text is bounded using 256.
+        // The header reports the text's length; at most 256 characters of the text are logged.
         return new bia().g("plane ")
                 .g(Integer.valueOf(all.a(text).s()))
                 .g(" bytes: ")

@@ -15,7 +15,7 @@ public final class LogJobList extends bmg implements amf {
 
     @Override
     public final Object apply() {
-        // The header comes from jobList.s(): when it is 2, the prefix is "List(2){" followed by a
+        // The header comes from jobList's size: for 2 jobs, the prefix is "List(2){" followed by a
         // newline.
         return new bia().g("getJobList() returned: ")
                 .g(jobList.a(
