@@ -14,9 +14,9 @@ import unnamed.ContextCasts;
 
 public final class SecureWindowController extends SecurePreferences
 {
-    public SecureWindowController(Context mContext)
+    public SecureWindowController(Context context)
     {
-        super(mContext);
+        super(context);
         // SurfaceView.setSecure exists from API 17, so below that only the window flag can be
         // applied.
         supportsSecureSurface = Build.VERSION_CODES.JELLY_BEAN_MR1 <= Build.VERSION.SDK_INT;
