@@ -25,8 +25,8 @@ public final class ThumbnailPlacer extends NNFunction1Int implements Serializabl
 	}
 
 	@Override
-	public void applyValue(int gen) {
-		apply$mcVI$sp(gen);
+	public void applyValue(int pendingMillis) {
+		apply$mcVI$sp(pendingMillis);
 	}
 
 	@Override
@@ -36,11 +36,11 @@ public final class ThumbnailPlacer extends NNFunction1Int implements Serializabl
 	}
 
 	@Override
-	public void apply$mcVI$sp(int gen) {
-		// The pending value travels to ThumbnailSizer as its index, to be compared against the
+	public void apply$mcVI$sp(int pendingMillis) {
+		// The pending time travels to ThumbnailSizer, to be compared against the
 		// view's current tag.
 		Maybes.of(parent.getHolder().imageViewRef.get())
-		.foreach(new ThumbnailSizer(this, gen));
+		.foreach(new ThumbnailSizer(this, pendingMillis));
 	}
 
 	public final Bitmap bitmap;

@@ -20,14 +20,14 @@ import unnamed.UnitValue;
 public final class ThumbnailSizer extends NNFunction1 implements SerializableMarker {
 	public static final long serialVersionUID = 0L;
 
-	public ThumbnailSizer(ThumbnailPlacer parent, int index) {
+	public ThumbnailSizer(ThumbnailPlacer parent, int pendingMillis) {
 		this.parent = parent;
-		this.index = index;
+		this.pendingMillis = pendingMillis;
 	}
 
-	private float squaredDistance(int gen) {
-		// Example: index 5000 and gen 2000 give 9,000,000.
-		float d = index - gen;
+	private float squaredDistance(int timeMillis) {
+		// Example: pending 5000 and time 2000 give 9,000,000.
+		float d = pendingMillis - timeMillis;
 		return d * d;
 	}
 
@@ -39,11 +39,11 @@ public final class ThumbnailSizer extends NNFunction1 implements SerializableMar
 		// A view with no Integer tag has shown nothing yet, so it always takes the image.
 		if (tag instanceof Integer) {
 			float d = squaredDistance(parent.getParent().getHolder().timeMillis);
-			int gen = Predefs.unboxInt((Integer) tag);
-			// Replace only if this bitmap's time is strictly closer to the pending index than the
+			int shownMillis = Predefs.unboxInt((Integer) tag);
+			// Replace only if this bitmap's time is strictly closer to the pending time than the
 			// time already shown. Example: pending 5000, shown 2000, new 4000 gives 1e6 < 9e6, so
 			// it replaces.
-			if (d < squaredDistance(gen)) {
+			if (d < squaredDistance(shownMillis)) {
 				replaceImage = true;
 			}
 		} else {
@@ -94,5 +94,5 @@ public final class ThumbnailSizer extends NNFunction1 implements SerializableMar
 	}
 
 	private final ThumbnailPlacer parent;
-	private final int index;
+	private final int pendingMillis;
 }
