@@ -10,11 +10,11 @@ import unnamed.bnb;
  */
 public final class BindSeekBarAction extends bmj implements amf {
     public static final long serialVersionUID = 0L;
-    private final HolderBinder thumbnail;
+    private final HolderThumbnails thumbnail;
 
-    public BindSeekBarAction(HolderBinder holderBinder) {
+    public BindSeekBarAction(HolderThumbnails thumbnails) {
         super();
-        this.thumbnail = holderBinder;
+        this.thumbnail = thumbnails;
     }
 
     @Override

@@ -38,17 +38,17 @@ public final class SeekBarHelper {
         }
     }
 
-    public static void bindSeekBar(HolderBinder holderBinder) {
+    public static void bindSeekBar(HolderThumbnails thumbnails) {
         // Casts the holder's context to PlayerHost. Any other context type throws
         // ClassCastException here, before anything is bound. The result is discarded.
-        ProgressThrottler.playedUriOf(holderBinder.holder().context);
-        ControllerReflector controllerReflector = new ControllerReflector(holderBinder.holder().controller);
+        ProgressThrottler.playedUriOf(thumbnails.holder().context);
+        ControllerReflector controllerReflector = new ControllerReflector(thumbnails.holder().controller);
         // Reads MediaController's private mProgress field by reflection.
         ContextCast progressView = ContextCasts.of(controllerReflector.field("mProgress", blm.a(ProgressBar.class)).value());
         bll seekBarTag = blm.a(SeekBar.class);
         yf.a();
         // Narrows the progress view to a SeekBar, keeps it if both fields are set, then installs
         // the SeekBarController listener.
-        progressView.a(seekBarTag).d(new HasSeekListenerFilter(controllerReflector)).d(new HasPlayerFilter(controllerReflector)).c(new SeekListenerBinder(holderBinder, controllerReflector));
+        progressView.a(seekBarTag).d(new HasSeekListenerFilter(controllerReflector)).d(new HasPlayerFilter(controllerReflector)).c(new SeekListenerBinder(thumbnails, controllerReflector));
     }
 }

@@ -13,11 +13,11 @@ import unnamed.bnb;
 public final class SeekListenerBinder extends bml implements amf {
     public static final long serialVersionUID = 0L;
     private final ControllerReflector reflector;
-    private final HolderBinder thumbnail;
+    private final HolderThumbnails thumbnail;
 
-    public SeekListenerBinder(HolderBinder holderBinder, ControllerReflector controllerReflector) {
+    public SeekListenerBinder(HolderThumbnails thumbnails, ControllerReflector controllerReflector) {
         super();
-        this.thumbnail = holderBinder;
+        this.thumbnail = thumbnails;
         this.reflector = controllerReflector;
     }
 

@@ -26,9 +26,9 @@ public final class ThumbnailLoader {
      * akv, or when the check fails, the binder is disabled. Other results throw akx.
      */
     public static void bindSeekThumbnails(ControllerHolder holder) {
-        HolderBinder holderBinder = new HolderBinder(holder);
+        HolderThumbnails thumbnails = new HolderThumbnails(holder);
         if (new ThumbnailPreference(holder.context).isThumbnailWhileSeekingEnabled()) {
-            ait result = bow.a().b(new BindSeekBarAction(holderBinder));
+            ait result = bow.a().b(new BindSeekBarAction(thumbnails));
             if (result instanceof ame) {
                 return;
             }
@@ -38,7 +38,7 @@ public final class ThumbnailLoader {
             adf.a("HappyThumbnail", holder.controller);
             Object cause = ((akv) result).a;
         }
-        holderBinder.setEnabled(false);
+        thumbnails.setEnabled(false);
     }
 
     public static boolean isSupportedSdk() {

@@ -13,12 +13,12 @@ import unnamed.bnb;
 /**
  * The seek thumbnail panel of a holder, shown while the seek bar is dragged.
  */
-public final class HolderBinder implements SeekThumbnails
+public final class HolderThumbnails implements SeekThumbnails
 {
     private final ControllerHolder holder;
     private boolean enabled = true;
 
-    public HolderBinder(ControllerHolder holder)
+    public HolderThumbnails(ControllerHolder holder)
     {
         this.holder = holder;
     }
