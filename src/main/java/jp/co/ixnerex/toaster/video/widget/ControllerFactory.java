@@ -28,7 +28,7 @@ public final class ControllerFactory {
     /**
      * True when either check holds. The controller layout is read only when seek thumbnails are off.
      */
-    public static boolean isCompatible(Context context) {
+    public static boolean wantsHappyController(Context context) {
         if (!new ThumbnailPreference(context).isThumbnailWhileSeekingEnabled()) {
             if (!ControllerLayoutFactory.getControllerLayout(context).isCustom()) {
                 return false;

@@ -23,7 +23,7 @@ public final class CreateControllerFunction extends bml implements amf, HappyCon
     @Override
     public final Object apply(Object context)
     {
-        MediaController c = ControllerFactory.isCompatible((Context) context)
+        MediaController c = ControllerFactory.wantsHappyController((Context) context)
                 ? new HappyMediaController(this, activity)
                 : activity.getBaseMediaController();
         activity.setCurrentController(c);

@@ -28,7 +28,7 @@ public final class ExtenderBridge
     public static void anchor(HappyMasterController c, View view)
     {
         MediaController controller = (MediaController) c;
-        if (!(view instanceof ViewGroup) || !ControllerFactory.isCompatible(controller.getContext()))
+        if (!(view instanceof ViewGroup) || !ControllerFactory.wantsHappyController(controller.getContext()))
         {
             c.superSetAnchorView(view);
             return;
