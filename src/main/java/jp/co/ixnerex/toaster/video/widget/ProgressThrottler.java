@@ -14,7 +14,7 @@ public final class ProgressThrottler {
     private ala pending;
     private long lastTime;
     private int lastProgress;
-    private int progressCount;
+    private int runningTasks;
 
     static {
         new ProgressThrottler();
@@ -28,7 +28,7 @@ public final class ProgressThrottler {
         this.pending = akz.MODULE$;
         this.lastTime = System.currentTimeMillis();
         this.lastProgress = 0;
-        this.progressCount = 0;
+        this.runningTasks = 0;
     }
 
     public static ala playedUriOf(Context context) {
@@ -39,9 +39,9 @@ public final class ProgressThrottler {
         this.pending = akz.MODULE$;
     }
 
-    public final void addCount(int n) {
+    public final void addRunningTasks(int n) {
         synchronized (this) {
-            this.progressCount += n;
+            this.runningTasks += n;
         }
     }
 
@@ -52,7 +52,7 @@ public final class ProgressThrottler {
         long currentTime = System.currentTimeMillis();
         // A count of 0 or 1 passes. More than 250 ms must have elapsed since the last started
         // task.
-        if (this.progressCount <= 1 && 250 < currentTime - this.lastTime) {
+        if (this.runningTasks <= 1 && 250 < currentTime - this.lastTime) {
             double sequentialFactor = ((double) (position - this.lastProgress)) / 1000.0d;
             // The squared seconds must exceed 9, which means the jump exceeds 3000 ms either way.
             // For example, 3500 gives 12.25 and passes; -2000 gives 4 and is skipped.
@@ -60,9 +60,9 @@ public final class ProgressThrottler {
                 this.lastTime = currentTime;
                 this.lastProgress = position;
                 ProgressSnapshot snapshot = new ProgressSnapshot(position, new WeakReference(thumbView));
-                // The count is raised before the task starts. Only addCount is synchronized, not
+                // The count is raised before the task starts. Only addRunningTasks is synchronized, not
                 // this method's other fields.
-                MODULE$.addCount(1);
+                MODULE$.addRunningTasks(1);
                 new ThumbnailTask(snapshot).execute1(request);
             }
         }

@@ -41,7 +41,7 @@ public final class ThumbnailTask extends SimpleAsyncTask {
 		} finally {
 			// Runs even when the fetch throws, so the throttler count always drops by one per
 			// task.
-			ProgressThrottler.MODULE$.addCount(-1);
+			ProgressThrottler.MODULE$.addRunningTasks(-1);
 		}
 		return image;
 	}
