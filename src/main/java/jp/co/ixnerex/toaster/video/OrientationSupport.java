@@ -32,9 +32,8 @@ public final class OrientationSupport
      */
     public static ala actionBarOf(Context context)
     {
-        yh objectiveContext = yi.a(context);
+        ContextCast objectiveContext = ContextCasts.of(context);
         bll tag = blm.a(Activity.class);
-        yf.a();
         return objectiveContext.a(tag).d(new HasActionBarFilter()).b(new GetActionBarFunction());
     }
 

@@ -35,9 +35,8 @@ public final class SecureWindowController extends SecurePreferences
             secure = true;
         if (secure)
         {
-            yh viewContext = yi.a(surface);
+            ContextCast viewContext = ContextCasts.of(surface);
             bll tag = blm.a(SurfaceView.class);
-            yf.a();
             // Applies only if a SurfaceView is found from the given view.
             viewContext.a(tag).f(new SetSecureSurfaceFunction());
         }

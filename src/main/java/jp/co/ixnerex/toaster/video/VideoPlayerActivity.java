@@ -26,10 +26,10 @@ import unnamed.ajj;
 import unnamed.akz;
 import unnamed.ala;
 import unnamed.alb;
-import unnamed.tm;
-import unnamed.tp;
-import unnamed.xs;
-import unnamed.xt;
+import unnamed.OptionsMenuActivity;
+import unnamed.OptionsMenuActivityOps;
+import unnamed.StartStopTracked;
+import unnamed.StartStopTracking;
 
 public class VideoPlayerActivity extends PlayerActivity implements PlayerCallbacks, BasePlayerProvider, VideoPlayerHost, PlayerHost, OptionsMenuActivity, StartStopTracked
 {

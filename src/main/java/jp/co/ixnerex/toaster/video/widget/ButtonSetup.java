@@ -28,7 +28,7 @@ public final class ButtonSetup extends bml implements amf
         if (side == null)
             return bnb.a;
         final StateIcon icons = new PlayPauseIcon(new WeakReference(
-                last.binding.a("mPlayer", blm.a(MediaController.MediaPlayerControl.class)).b()));
+                last.binding.field("mPlayer", blm.a(MediaController.MediaPlayerControl.class)).value()));
         side.setImageResource(icons.iconFor(R.drawable.ic_side_media_play));
         side.setOnClickListener(new View.OnClickListener()
         {

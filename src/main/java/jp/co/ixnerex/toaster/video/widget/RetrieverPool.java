@@ -23,7 +23,7 @@ public final class RetrieverPool {
      * Bound to the main looper, so the release runs on the UI thread whatever thread called.
      */
     private final Handler handler = new Handler(Looper.getMainLooper());
-    private final Runnable releaseRunnable = yc.a(new ReleaseTask(this));
+    private final Runnable releaseRunnable = Runnables.of(new ReleaseTask(this));
 
     public RetrieverPool(ajp callback, ajj supplier) {
         this.action = callback;
@@ -31,14 +31,14 @@ public final class RetrieverPool {
     }
 
     public final Object runWithRetriever(ajp block) {
-        this.lock.a();
+        this.lock.hold();
         try {
             // current is refreshed through b with a supplier of task's value before the block
             // receives it.
             this.current = this.current.b(new RetrieverSupplier(this));
             return block.apply(this.current.c());
         } finally {
-            this.lock.b();
+            this.lock.release();
             // Each call cancels the pending release and reposts it. For example, calls at 0 s and 4 s
             // fire the release at 14 s.
             this.handler.removeCallbacks(this.releaseRunnable);

@@ -46,7 +46,6 @@ public final class SeekBarHelper {
         // Reads MediaController's private mProgress field by reflection.
         ContextCast progressView = ContextCasts.of(controllerReflector.field("mProgress", blm.a(ProgressBar.class)).value());
         bll seekBarTag = blm.a(SeekBar.class);
-        yf.a();
         // Narrows the progress view to a SeekBar, keeps it if both fields are set, then installs
         // the SeekBarController listener.
         progressView.a(seekBarTag).d(new HasSeekListenerFilter(controllerReflector)).d(new HasPlayerFilter(controllerReflector)).c(new SeekListenerBinder(thumbnails, controllerReflector));
