@@ -36,7 +36,7 @@ public final class ContentDeleter implements Runnable {
         } else {
             final StorageEntry entry = entryFor(activity, file.getPath());
             if (entry != null) {
-                ContentSelector.createContentEntries(entry, activity);
+                ContentSelector.showDeleteRejected(entry, activity);
             }
         }
     }

@@ -45,11 +45,11 @@ public final class ContentSelector {
 
 
   /** Shows the delete-rejected dialog when supported. */
-  public static Maybe createContentEntries(final StorageEntry model, Activity activity) {
-    return buildIfSupported(new CopyResultSupplier(model), activity);
+  public static Maybe showDeleteRejected(final StorageEntry model, Activity activity) {
+    return buildIfSupported(new DeleteRejectedDialogFactory(model), activity);
   }
 
-  public static Maybe createContentTree(final StorageEntry model, Activity activity) {
+  public static Maybe showMoveRejected(final StorageEntry model, Activity activity) {
     return buildIfSupported(new MoveRejectedDialogFactory(model), activity);
   }
 

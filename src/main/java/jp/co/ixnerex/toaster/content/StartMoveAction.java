@@ -41,7 +41,7 @@ public final class StartMoveAction extends bml implements amf {
         } else {
             final StorageEntry entry = ContentDeleter.entryFor(context, destination.getPath());
             if (entry != null) {
-                ContentSelector.createContentTree(entry, (Activity) context);
+                ContentSelector.showMoveRejected(entry, (Activity) context);
             }
         }
         return bnb.a;

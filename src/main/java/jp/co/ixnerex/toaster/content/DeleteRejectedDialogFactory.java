@@ -10,12 +10,12 @@ import unnamed.SerializableFunction;
  * Builds, without showing, the dialog fragment for a rejected delete; showing happens in
  * ContentSelector with default settings.
  */
-public final class CopyResultSupplier extends bmg implements SerializableFunction {
+public final class DeleteRejectedDialogFactory extends bmg implements SerializableFunction {
   public static final long serialVersionUID = 0L;
 
   private final StorageEntry model;
 
-  public CopyResultSupplier(StorageEntry model) {
+  public DeleteRejectedDialogFactory(StorageEntry model) {
     this.model = model;
   }
   @Override
