@@ -90,15 +90,15 @@ public final class ContentMoveByPcDialogs
     {
         // Items are ordered by sortKey before their folder paths are taken, so the folder list
         // follows that order.
-        final Ordering order = Orderings.by(
-                new ModelCValueSelector(),
-                NaturalOrdering.MODULE$)
-                .reverse();
+        final bkd order = bke.a(
+                new SortKeySelector(),
+                bkk.MODULE$)
+                .c();
         final avy paths = (avy) ((avl) model
             .getChildren()
             .c(order))
             .b(
-                new ModelAValueSelector(),
+                new FolderPathSelector(),
                 atq.MODULE$.c());
         final String[] requested = (String[]) paths.a(blh.b(String.class));
         // Every requested folder is created if missing before the dialog exists, even if it is

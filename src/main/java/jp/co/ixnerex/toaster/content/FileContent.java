@@ -49,6 +49,6 @@ public final class FileContent {
    */
   public final boolean hasPendingItems() {
     MaybeSupport al = MaybeSupport.MODULE$;
-    return MaybeSupport.asIterable(metadata).exists(new SourceIdFunction());
+    return MaybeSupport.asIterable(metadata).exists(new PendingFlagFunction());
   }
 }

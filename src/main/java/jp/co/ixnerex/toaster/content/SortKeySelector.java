@@ -6,9 +6,9 @@ import unnamed.amf;
 import unnamed.bml;
 
 /**
- * フォルダーのパスを取り出す関数。
+ * 並び替えのキーを取り出す関数。
  */
-public final class ModelAValueSelector
+public final class SortKeySelector
     extends bml
     implements amf
 {
@@ -18,7 +18,7 @@ public final class ModelAValueSelector
     public final Object apply(Object v1)
     {
         final ContentItem item = (ContentItem)v1;
-        // Each path becomes one entry of the requested folder list and is created if missing.
-        return item.folderPath();
+        // createFragment orders items by this key before taking their folder paths.
+        return item.sortKey();
     }
 }
