@@ -33,7 +33,6 @@ public final class ContentSelector {
     // DialogFragment needs API level 11.
     final boolean supported = 11 <= Build.VERSION.SDK_INT;
     if (supported) {
-      final Tap mapper = Tap.MODULE$;
       // tap shows the dialog but returns the fragment itself, so the result wraps the fragment.
       final Object screen = Tap.tap(onSupported.apply(), new ShowDialogFunction(activity));
       result = new amg(screen);

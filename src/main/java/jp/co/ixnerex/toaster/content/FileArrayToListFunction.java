@@ -14,7 +14,6 @@ public final class FileArrayToListFunction extends UnaryFunction implements Seri
   @Override
   public final Object apply(Object value) {
     final File[] files = (File[])value;
-    final PredefSupport predef = PredefSupport.MODULE$;
     // Turns the listed files into a list; listFiles gives no order guarantee, so neither does
     // this.
     return PredefSupport.wrapArray((Object[])files).toList();

@@ -22,7 +22,6 @@ public final class FileContent {
     this.file = file;
     this.info = info;
     this.metadata = metadata;
-    PredefSupport it = PredefSupport.MODULE$;
     // Rejects a null file; the check runs after the fields are assigned.
     PredefSupport.require(file != null);
     // Taken from the FileInfo once, at construction.
@@ -48,7 +47,6 @@ public final class FileContent {
    * True only when a ContentSetting is present and pending; absent gives false.
    */
   public final boolean hasPendingItems() {
-    MaybeSupport al = MaybeSupport.MODULE$;
     return MaybeSupport.asIterable(metadata).exists(new PendingFlagFunction());
   }
 }

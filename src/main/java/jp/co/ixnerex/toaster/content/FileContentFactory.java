@@ -37,7 +37,6 @@ public final class FileContentFactory {
     file.getAbsolutePath();
     ContentSource filename = FactoryHolder.createDefault().sourceFor(file);
     FileInfo fileInfo = new FileInfo(filename, file);
-    MaybeSupport al = MaybeSupport.MODULE$;
     // A null lookup result becomes an absent Maybe rather than a null setting.
     Maybe metadata = MaybeSupport.fromNullable(service.lookup(filename, ModelHolder.getConfig().getConfig()));
     return new FileContent(file, fileInfo, metadata);

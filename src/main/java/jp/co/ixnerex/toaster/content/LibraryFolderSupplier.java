@@ -10,7 +10,6 @@ import unnamed.bec;
 import unnamed.bed;
 import unnamed.PredefSupport;
 import unnamed.SerializableFunction;
-import unnamed.UnitValue;
 
 public final class LibraryFolderSupplier extends bmg implements SerializableFunction {
   public static final long serialVersionUID = 0L;
@@ -32,10 +31,7 @@ public final class LibraryFolderSupplier extends bmg implements SerializableFunc
     buffer.g(Integer.valueOf(flags.defaultChoice()));
     if (createNew) {
       buffer.g(Integer.valueOf(flags.newFolderChoice()));
-    } else {
-      UnitValue unit = UnitValue.VALUE;
     }
-    final PredefSupport predef = PredefSupport.MODULE$;
     // Choices are passed as an int array in insertion order, so the default choice stays first.
     return dialogs.createFragment(model,
                                   R.string.contentMovePc_titleLibraryFolder,

@@ -16,7 +16,6 @@ public final class ListFilesFunction extends UnaryFunction implements Serializab
   @Override
   public final Object apply(Object value) {
     final ContentItem model = (ContentItem)value;
-    final MaybeSupport al = MaybeSupport.MODULE$;
     final File file = new File(model.getPath());
     // listFiles returns null when the path is not a readable directory; that becomes an empty
     // Maybe instead of an exception.

@@ -15,7 +15,6 @@ public final class NoUppercaseFilter extends UnaryFunction implements Serializab
   @Override
   public final Object apply(Object value) {
     String text = (String)value;
-    PredefSupport predef = PredefSupport.MODULE$;
     return !PredefSupport.wrapString(text).exists(new UpperCasePredicate());
   }
 }

@@ -25,13 +25,11 @@ import unnamed.all;
 import unnamed.atp;
 import unnamed.atq;
 import unnamed.bia;
-import unnamed.bnb;
-import unnamed.ReceiverHost;
-import unnamed.Sequence;
-import unnamed.VisibilityTracker;
-import unnamed.VisibilityTrackerOps;
-import unnamed.UiHandlerProvider;
-import unnamed.UiHandlerProviders;
+import unnamed.lr;
+import unnamed.xu;
+import unnamed.xv;
+import unnamed.zn;
+import unnamed.zp;
 
 /**
  * ストレージ内のコンテンツの一覧を表示するフラグメント。
@@ -62,7 +60,6 @@ public class VideoListFragment
                     // also sees the helper.
                     initFlags = (initFlags | 1);
                 }
-                bnb unit = bnb.a;
             }
         }
         return viewHelper;

@@ -16,8 +16,8 @@ public final class CopyStateHolder extends Observable {
   final TagLogger adapter = TagLogger.of(this);
   private CopyState state;
   private final Context context;
-  private final CopyServiceConnection connection = new CopyServiceConnection((CopyStateHolder)this);
-  final Observer observer = new StateObserver((CopyStateHolder)this);
+  private final CopyServiceConnection connection = new CopyServiceConnection(this);
+  final Observer observer = new StateObserver(this);
 
 	CopyStateHolder(Context context) {
   	this.context = context;
