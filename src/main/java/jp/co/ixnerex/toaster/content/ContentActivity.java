@@ -44,7 +44,7 @@ public class ContentActivity extends ActionBarActivity
     /**
      * Only results with this request code run the move handling in onActivityResult.
      */
-    private static final int ACTIVITY_REQUEST_MOVE= 1;
+    static final int ACTIVITY_REQUEST_MOVE = 1;
 
     /**
      * 引数付きでアクティビティを起動する。

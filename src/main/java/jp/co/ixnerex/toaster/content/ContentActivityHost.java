@@ -22,8 +22,8 @@ final class ContentActivityHost extends ActivityHost {
 
     @Override
     public final void startForResult(final Intent intent) {
-        // The request code is always 1, so results must be matched against 1.
-        activity.startActivityForResult(intent, 1);
+        // ContentActivity handles the result of this request code only.
+        activity.startActivityForResult(intent, ContentActivity.ACTIVITY_REQUEST_MOVE);
     }
 
     @Override

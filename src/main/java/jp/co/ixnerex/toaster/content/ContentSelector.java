@@ -31,7 +31,7 @@ public final class ContentSelector {
   private static Maybe buildIfSupported(ajj onSupported, Activity activity) {
     Maybe result = null;
     // DialogFragment needs API level 11.
-    final boolean supported = 11 <= Build.VERSION.SDK_INT;
+    final boolean supported = Build.VERSION_CODES.HONEYCOMB <= Build.VERSION.SDK_INT;
     if (supported) {
       // tap shows the dialog but returns the fragment itself, so the result wraps the fragment.
       final Object screen = Tap.tap(onSupported.apply(), new ShowDialogFunction(activity));

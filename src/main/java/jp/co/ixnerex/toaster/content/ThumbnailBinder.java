@@ -45,7 +45,7 @@ public final class ThumbnailBinder extends bml implements amf {
             int smallestScreenWidthDp;
             // smallestScreenWidthDp exists from API 13. Older devices reduce both pixel
             // dimensions, converted to dp, to one value instead.
-            if (13 <= Build.VERSION.SDK_INT) {
+            if (Build.VERSION_CODES.HONEYCOMB_MR2 <= Build.VERSION.SDK_INT) {
                 smallestScreenWidthDp =
                         owner.details.context().getResources().getConfiguration().smallestScreenWidthDp;
             } else {
