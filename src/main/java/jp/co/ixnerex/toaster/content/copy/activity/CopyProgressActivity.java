@@ -69,11 +69,11 @@ public class CopyProgressActivity extends Activity_withSimpleTrack  {
     // Without request extras there is nothing to show, so the activity ends at once with the
     // default result.
     if (! isPrepared) {
-      finishWithResult2(CopyResult.DEFAULT);
+      finishWithResult(CopyResult.DEFAULT);
     }
   }
 
-  final void finishWithResult2(CopyResult result) {
+  final void finishWithResult(CopyResult result) {
     new StringBuilder("finishWithResult() ").append(result);
     // Detaches observers and unbinds before finishing, so no further state notifications reach
     // this activity.
@@ -83,7 +83,7 @@ public class CopyProgressActivity extends Activity_withSimpleTrack  {
   }
   final void finishWithMessage(CopyResult result, int messageId) {
     Toast.makeText(this, getString(messageId, messages.title()), Toast.LENGTH_LONG).show();
-    finishWithResult2(result);
+    finishWithResult(result);
   }
 
   /** Shows the latest copy state; finishes or shows the error dialog when the status changes. */
@@ -107,7 +107,7 @@ public class CopyProgressActivity extends Activity_withSimpleTrack  {
             // Dropping the cached dialog makes the next show build it again with the current error
             // message.
             removeDialog(type.id());
-            ((CancelConfirmDialog)dialogManager.station(DialogType.ERROR_RESULT.id())).message = state.status.message();
+            ((ErrorResultDialog)dialogManager.station(DialogType.ERROR_RESULT.id())).message = state.status.message();
             type.showOn(this);
           }
         }

@@ -47,7 +47,7 @@ final class CopyServiceConnection extends ServiceBinder {
   }
 
   /** Stops observing the task and unbinds. */
-  final void rebind() {
+  final void unbindItem() {
     final CopyTask tmp = service;
     service = null;
     // Observer removed only while bound; service is cleared first so getService returns null

@@ -45,7 +45,7 @@ public final class CopyStateHolder extends Observable {
    */
   final void reset() {
     deleteObservers();
-    connection.rebind();
+    connection.unbindItem();
   }
   final void stopOperation() {
     CopyTask service = connection.getService();

@@ -15,7 +15,7 @@ final class DialogStationFactory implements StationFactory {
     case CONFIRM_CANCEL:
       return new StopConfirmDialog(outer.stateHolder);
     case ERROR_RESULT:
-      return new CancelConfirmDialog(outer);
+      return new ErrorResultDialog(outer);
     case Default:
       break;
     }
