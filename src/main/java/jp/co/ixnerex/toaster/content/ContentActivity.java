@@ -234,7 +234,7 @@ public class ContentActivity extends ActionBarActivity
 
         final DetailsSubject presenter = getPresenter();
         new ContentDetailsBinder(presenter, findViewById(R.id.content_detail)).bind();
-        final FileMetadata content = presenter.contentInfo().c();
+        final FileMetadata content = presenter.contentInfo().getMetadataOrNull();
 
         // Counts the buttons that are shown. The bar is hidden when none are shown.
         int visible = 0;

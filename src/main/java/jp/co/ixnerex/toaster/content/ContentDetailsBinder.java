@@ -77,11 +77,11 @@ public final class ContentDetailsBinder {
     public final void bind() {
         bindTextView(
                 R.id.name,
-                details.contentInfo().getInfo().b(details.context().getResources()));
+                details.contentInfo().getInfo().title(details.context().getResources()));
         
         bindTextView(
                 R.id.vendor,
-                details.contentInfo().getFileList().b(new VendorExtractor()));
+                details.contentInfo().getMetadataOption().b(new VendorExtractor()));
         
         binder.a(R.id.thumbnail, blm.a(ImageView.class)).f(new ThumbnailBinder(this));
         
@@ -141,7 +141,7 @@ public final class ContentDetailsBinder {
         setTextValue(R.id.basename, details.dataFile().getName());
         
         final ala description =
-                details.contentInfo().getFileList().b(new DescriptionExtractor());
+                details.contentInfo().getMetadataOption().b(new DescriptionExtractor());
         // The description group's visibility follows description.d(), so the whole group is hidden
         // along with the text.
         binder.a(R.id.description_group, blm.a(View.class)).f(new VisibilityBinder(description.d()));

@@ -15,38 +15,38 @@ import unnamed.PredefSupport;
 public final class FileContent {
   private final File file;
   private final FileInfo info;
+  private final Maybe setting;
   private final Maybe metadata;
-  private final Maybe settings;
 
-  public FileContent(File file, FileInfo info, Maybe metadata) {
+  public FileContent(File file, FileInfo info, Maybe setting) {
     this.file = file;
     this.info = info;
-    this.metadata = metadata;
+    this.setting = setting;
     // Rejects a null file; the check runs after the fields are assigned.
     PredefSupport.require(file != null);
     // Taken from the FileInfo once, at construction.
-    settings = info.source();
+    metadata = info.source();
   }
 
   public final FileInfo getInfo() {
     return info;
   }
-  public final Maybe getFileList() {
-    return settings;
+  public final Maybe getMetadataOption() {
+    return metadata;
   }
-  public final FileMetadata c() {
-    return (FileMetadata)settings.orNull(PredefSupport.MODULE$.conforms());
+  public final FileMetadata getMetadataOrNull() {
+    return (FileMetadata)metadata.orNull(PredefSupport.MODULE$.conforms());
   }
   public final ContentSource getMetadata() {
-    return (ContentSource)settings.orNull(PredefSupport.MODULE$.conforms());
+    return (ContentSource)metadata.orNull(PredefSupport.MODULE$.conforms());
   }
   public final ContentSetting getSettings() {
-    return (ContentSetting)metadata.orNull(PredefSupport.MODULE$.conforms());
+    return (ContentSetting)setting.orNull(PredefSupport.MODULE$.conforms());
   }
   /**
    * True only when a ContentSetting is present and pending; absent gives false.
    */
-  public final boolean hasPendingItems() {
-    return MaybeSupport.asIterable(metadata).exists(new PendingFlagFunction());
+  public final boolean isLicencePending() {
+    return MaybeSupport.asIterable(setting).exists(new PendingFlagFunction());
   }
 }

@@ -35,10 +35,10 @@ public final class FileContentFactory {
    */
   public final FileContent createContent(File file) {
     file.getAbsolutePath();
-    ContentSource filename = FactoryHolder.createDefault().sourceFor(file);
-    FileInfo fileInfo = new FileInfo(filename, file);
+    ContentSource source = FactoryHolder.createDefault().sourceFor(file);
+    FileInfo fileInfo = new FileInfo(source, file);
     // A null lookup result becomes an absent Maybe rather than a null setting.
-    Maybe metadata = MaybeSupport.fromNullable(service.lookup(filename, ModelHolder.getConfig().getConfig()));
-    return new FileContent(file, fileInfo, metadata);
+    Maybe setting = MaybeSupport.fromNullable(service.lookup(source, ModelHolder.getHolder().getConfig()));
+    return new FileContent(file, fileInfo, setting);
   }
 }

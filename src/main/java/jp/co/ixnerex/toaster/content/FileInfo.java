@@ -24,7 +24,7 @@ public final class FileInfo {
     }
 
     /** The title shown in the name row. */
-    public ala b(Resources resources) {
+    public ala title(Resources resources) {
         return alb.a(file.getName());
     }
 }

@@ -79,8 +79,8 @@ public final class ThumbnailBinder extends bml implements amf {
                 all.a(playSignExtent).P());
         // When the flag from field g is set, the default bitmap is shown with the play sign and no
         // background load runs.
-        if (owner.details.contentInfo().getFileList().b(new ThumbnailFlagExtractor()).b()) {
-            view.setImageDrawable(playSign.decorate(loader.defaultBitmap(), owner.details.contentInfo().hasPendingItems()));
+        if (owner.details.contentInfo().getMetadataOption().b(new ThumbnailFlagExtractor()).b()) {
+            view.setImageDrawable(playSign.decorate(loader.defaultBitmap(), owner.details.contentInfo().isLicencePending()));
         } else {
             new ThumbnailLoadTask(owner, view, loader, playSign).execute1(owner.details.contentInfo());
         }

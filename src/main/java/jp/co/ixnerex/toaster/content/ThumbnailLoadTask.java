@@ -25,8 +25,8 @@ public final class ThumbnailLoadTask extends SimpleAsyncTask {
     @Override
     public final Object doInBackground1(Object o) {
         final FileContent content = (FileContent) o;
-        pending = content.hasPendingItems();
-        return loader.load(((FileMetadata) content.getFileList().get()).thumbnailUrl);
+        pending = content.isLicencePending();
+        return loader.load(((FileMetadata) content.getMetadataOption().get()).g);
     }
 
     @Override
