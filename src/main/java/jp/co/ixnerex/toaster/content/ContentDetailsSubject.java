@@ -49,14 +49,14 @@ public final class ContentDetailsSubject implements DetailsSubject {
     public ContentDetailsSubject(final Context _context, final File _dataFile) {
         // The listener is stored before the fields are assigned. This is fine because the action
         // reads them only when it is clicked.
-        jp$co$ixnerex$toaster$content$DetailsSubject$_setter_$startPlayer_onClick_$eq(ClickListeners.of(new StartPlayerAction(this)));
+        setStartPlayerOnClick(abs.a(new StartPlayerAction(this)));
         context     = _context;
         dataFile    = _dataFile;
     }
 
     @Override
-    public final void jp$co$ixnerex$toaster$content$DetailsSubject$_setter_$startPlayer_onClick_$eq(final android.view.View.OnClickListener d) {
-        playerClickListener = d;
+    public final void setStartPlayerOnClick(final android.view.View.OnClickListener listener) {
+        playerClickListener = listener;
     }
     
     @Override

@@ -11,7 +11,7 @@ public interface DetailsSubject {
 
     View.OnClickListener startPlayer_onClick();
 
-    void jp$co$ixnerex$toaster$content$DetailsSubject$_setter_$startPlayer_onClick_$eq(View.OnClickListener listener);
+    void setStartPlayerOnClick(View.OnClickListener listener);
 
     Context context();
 
