@@ -14,14 +14,14 @@ public final class AllLibrarySection extends LibraryTabSection {
         // The library-wide section is built with akz.MODULE$ as its content.
         super(akz.MODULE$);
         MODULE$ = this;
-        // The title comes from titleRes2, read through getTitleRes().
-        this.titleRes2 = R.string.navi_library_all;
+        // The title comes from titleRes, read through getTitleRes().
+        this.titleRes = R.string.navi_library_all;
     }
 
-    private final int titleRes2;
+    private final int titleRes;
 
     public final int getTitleRes() {
-        return titleRes2;
+        return titleRes;
     }
 
 }

@@ -202,9 +202,9 @@ public class ContentActivity extends ActionBarActivity
     public boolean onPrepareOptionsMenu(Menu menu)
     {
         // This finds the delete item and hides it when noDelete is set.
-        final MenuItem moveItem = menu.findItem(R.id.delete);
-        if (moveItem != null) {
-            moveItem.setVisible(!noDelete);
+        final MenuItem deleteItem = menu.findItem(R.id.delete);
+        if (deleteItem != null) {
+            deleteItem.setVisible(!noDelete);
         }
 
         if (!noDelete) {

@@ -86,7 +86,7 @@ public final class ContentMoveByPcDialogs
         StorageEntry model,
         int titleId,
         int messageId,
-        atp moveContentFunction)
+        atp settingIds)
     {
         // Items are ordered by sortKey before their folder paths are taken, so the folder list
         // follows that order.
@@ -106,13 +106,13 @@ public final class ContentMoveByPcDialogs
         all
             .b((Object[]) requested)
             .a(new EnsureDirectoryAction());
-        // moveContentFunction becomes the int[] of setting ids. The first dialog searches them for
+        // settingIds is passed on as an int[]. The first dialog searches them for
         // the settings link id.
         final Bundle arguments = argsCodec.toBundle(new MoveByPcArgs(
             titleId,
             messageId,
             requested,
-            (int[])moveContentFunction.a(blm.MODULE$.e())));
+            (int[])settingIds.a(blm.MODULE$.e())));
         final ContentMoveByPcFragment fragment = new ContentMoveByPcFragment();
         return (DialogFragment) Tap.tap(fragment, new SetArgumentsAction(arguments));
     }

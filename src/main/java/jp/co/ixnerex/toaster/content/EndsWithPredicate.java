@@ -6,16 +6,16 @@ import unnamed.UnaryFunction;
 public final class EndsWithPredicate extends UnaryFunction implements SerializableFunction {
   public static final long serialVersionUID = 0L;
   
-  private final String prefix;
+  private final String text;
   
   public EndsWithPredicate(String text) {
-    this.prefix = text;
+    this.text = text;
   }
   
   @Override
   public final Object apply(Object value) {
     String v = (String)value;
     // True when the constructor's text ends with the argument; an empty argument always matches.
-    return prefix.endsWith(v);
+    return text.endsWith(v);
   }
 }

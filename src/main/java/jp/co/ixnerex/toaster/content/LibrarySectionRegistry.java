@@ -54,7 +54,7 @@ public final class LibrarySectionRegistry {
         return (LibraryTabSection) store.a(key, new LibrarySectionFactory(source, key));
     }
 
-    public final void setStore(final azw x$1) {
-        store = x$1;
+    public final void setStore(final azw store) {
+        this.store = store;
     }
 }

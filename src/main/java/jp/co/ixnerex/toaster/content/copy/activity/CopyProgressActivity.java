@@ -23,7 +23,7 @@ import unnamed.TagLogger;
  */
 public class CopyProgressActivity extends Activity_withSimpleTrack  {
 
-  private final TagLogger adapter = TagLogger.of(this);
+  private final TagLogger log = TagLogger.of(this);
   final CopyStateHolder stateHolder = new CopyStateHolder(this);
   
   private final ProgressObserver progressObserver = new ProgressObserver(this);
@@ -95,8 +95,8 @@ public class CopyProgressActivity extends Activity_withSimpleTrack  {
         messages.update(state.progress);
         // Acts only on a status change, so a finished or failed status shows its toast or dialog
         // once.
-        if (lastState != state.status) {
-          lastState = state.status;
+        if (lastStatus != state.status) {
+          lastStatus = state.status;
           int kind = state.status.kind();
           if (kind == CopyStatusKind.FINISHED) {
             finishWithMessage(CopyResult.CONFIRMED_END, labels.endMessage());
@@ -121,7 +121,7 @@ public class CopyProgressActivity extends Activity_withSimpleTrack  {
     DialogType.CONFIRM_CANCEL.showOn(this);
   }
 
-  CopyStatus lastState;
+  CopyStatus lastStatus;
 
   @Override
   protected void onDestroy() {

@@ -13,7 +13,7 @@ import unnamed.TagLogger;
  * Bridge between activity and service
  */
 public final class CopyStateHolder extends Observable {
-  final TagLogger adapter = TagLogger.of(this);
+  final TagLogger log = TagLogger.of(this);
   private CopyState state;
   private final Context context;
   private final CopyServiceConnection connection = new CopyServiceConnection(this);
