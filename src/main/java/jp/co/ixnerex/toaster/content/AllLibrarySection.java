@@ -11,7 +11,7 @@ public final class AllLibrarySection extends LibraryTabSection {
     }
 
     public AllLibrarySection() {
-        // The library-wide section is built with akz.MODULE$ as its content.
+        // The library-wide section is built with no storage as its content.
         super(akz.MODULE$);
         MODULE$ = this;
         // The title comes from titleRes, read through getTitleRes().

@@ -127,7 +127,7 @@ public final class ContentDetailsBinder {
                 .e(new NonNullFilter());
         labelWithLicense.a(new TextPairBinder(this));
         
-        // With one storage or none, the storage row is bound to akz.MODULE$. Otherwise it shows
+        // With one storage or none, the storage row is bound to no value. Otherwise it shows
         // the label of the source matching the file's parent folder.
         final atp storages   = ModelBuilder.buildSource(details.context());
         final String current = details.dataFile().getParent();
@@ -142,7 +142,7 @@ public final class ContentDetailsBinder {
         
         final ala description =
                 details.contentInfo().getMetadataOption().b(new DescriptionExtractor());
-        // The description group's visibility follows description.d(), so the whole group is hidden
+        // The description group's visibility follows whether there is a description, so the whole group is hidden
         // along with the text.
         binder.a(R.id.description_group, blm.a(View.class)).f(new VisibilityBinder(description.d()));
         bindTextView(R.id.description, description.a(new HtmlFormatter()));

@@ -22,7 +22,7 @@ public final class DismissDialogAction
     }
 
     /**
-     * Every apply form ends in fragment.dismiss(). This form returns bnb.a as its result.
+     * Every apply form ends in fragment.dismiss(). This form returns the unit value as its result.
      */
     @Override
     public final Object apply()

@@ -19,10 +19,10 @@ public final class TextViewBinder extends bml implements amf {
     @Override
     public final Object apply(final Object o) {
         final TextView view = (TextView) o;
-        // Falls back to all.MODULE$.d() when content holds no value.
+        // Falls back to null (no text) when content holds no value.
         view.setText((CharSequence) content.a(all.MODULE$.d()));
-        // Visibility follows content.d(), so every bind recomputes it.
-        view.setVisibility(Views.visibility(content.d()));
+        // Visibility follows whether content holds a value, so every bind recomputes it.
+        view.setVisibility(acd.a(content.d()));
         return bnb.a;
     }
 }

@@ -70,7 +70,7 @@ public class VideoListFragment
      */
     public final MenuState getMenuState()
     {
-        // Menu state is built anew from k() on every call.
+        // Menu state is built anew from the activity's preferences on every call.
         return MenuStates.of(getActivity());
     }
 
@@ -289,9 +289,9 @@ public class VideoListFragment
     @Override
     public final void onStart()
     {
-        // Paired with onStop(), which unregisters this same receiver.
-        superOnStart();
-        receiver().a(getActivity());
+        // Paired with onStop, which unregisters this same receiver from the activity.
+        B();
+        E().a(getActivity());
     }
 
     /**
