@@ -56,13 +56,13 @@ public final class ContentDetailsBinder {
         final int index = line.indexOf(':');
         // A line with no colon keeps the whole line as the value, with an empty name.
         if (index < 0) {
-            return (atp) atq.MODULE$.a(all.a((Object[]) new String[] { "", line }));
+            return (atp) atq.MODULE$.a(all.a(new String[] { "", line }));
         }
         final String[] parts = new String[2];
         parts[0] = (String) all.a(line).c_(index);
         final apw chars = all.a(line);
         parts[1] = ((String) chars.b(index + 1)).trim();
-        return (atp) atq.MODULE$.a(all.a((Object[]) parts));
+        return (atp) atq.MODULE$.a(all.a(parts));
     }
     
     private void bindTextView(final int id, final ala text) {

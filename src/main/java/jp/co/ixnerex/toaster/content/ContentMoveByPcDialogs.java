@@ -104,7 +104,7 @@ public final class ContentMoveByPcDialogs
         // Every requested folder is created if missing before the dialog exists, even if it is
         // never shown.
         all
-            .b((Object[]) requested)
+            .b(requested)
             .a(new EnsureDirectoryAction());
         // settingIds is passed on as an int[]. The first dialog searches them for
         // the settings link id.

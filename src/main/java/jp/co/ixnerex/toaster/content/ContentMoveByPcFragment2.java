@@ -48,7 +48,7 @@ public class ContentMoveByPcFragment2 extends DialogFragment
                 R.id.moveFrom,
                 R.id.moveTo}));
         ((aqf) ((avl) viewIds
-            .a((amr) all.a((Object[]) args.folders()), atq.MODULE$.c()))
+            .a((amr) all.a(args.folders()), atq.MODULE$.c()))
             .e(new FolderPairFilter()))
             .a(new FolderTextSetter(views));
 

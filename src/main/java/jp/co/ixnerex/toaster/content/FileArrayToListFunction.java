@@ -16,6 +16,6 @@ public final class FileArrayToListFunction extends UnaryFunction implements Seri
     final File[] files = (File[])value;
     // Turns the listed files into a list; listFiles gives no order guarantee, so neither does
     // this.
-    return PredefSupport.wrapArray((Object[])files).toList();
+    return PredefSupport.wrapArray(files).toList();
   }
 }

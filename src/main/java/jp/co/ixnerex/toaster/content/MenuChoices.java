@@ -13,6 +13,6 @@ public final class MenuChoices {
     final MenuChoice byDate = new MenuChoice(R.id.library_sortDate, true);
 
     public atp values() {
-        return (atp) atq.MODULE$.a(all.a((Object[]) new MenuChoice[] { byName, byDate }));
+        return (atp) atq.MODULE$.a(all.a(new MenuChoice[] { byName, byDate }));
     }
 }

@@ -12,6 +12,6 @@ public final class MoveSession {
 
     MoveSession(ContentItem[] items) {
         this.items = items;
-        destinations = (amr) atq.MODULE$.a(all.a((Object[]) items));
+        destinations = (amr) atq.MODULE$.a(all.a(items));
     }
 }

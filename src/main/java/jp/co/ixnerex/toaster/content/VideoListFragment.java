@@ -87,7 +87,7 @@ public class VideoListFragment
         // Storage list updates, download completion and content updates all go to the same
         // handler.
         receiver = UnitedBroadcastReceivers.create(all
-            .a((Object[]) new ReceiverEntry[] {
+            .a(new ReceiverEntry[] {
                 ReceiverEntries.of("jp.co.ixnerex.drm.intent.action.storage.LIST_UPDATED", handler),
                 ReceiverEntries.of(
                     DownloadEvent.DOWNLOAD_COMPLETE.toString(),

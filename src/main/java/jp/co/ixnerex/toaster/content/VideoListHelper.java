@@ -69,7 +69,7 @@ public final class VideoListHelper {
     private atp storages(Context context) {
         final ala section = PacketCodec.decodePacket(fragment.getArguments());
         if (section.d() && section.c() instanceof LibraryTabSection && ((LibraryTabSection) section.c()).getContent().d()) {
-            return (atp) atq.MODULE$.a(all.a((Object[]) new Object[] { ((LibraryTabSection) section.c()).getContent().c() }));
+            return (atp) atq.MODULE$.a(all.a(new Object[] { ((LibraryTabSection) section.c()).getContent().c() }));
         }
         return ModelBuilder.buildSource(context);
     }
