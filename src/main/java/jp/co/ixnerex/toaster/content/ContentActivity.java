@@ -2,7 +2,6 @@ package jp.co.ixnerex.toaster.content;
 
 import android.content.Context;
 import android.content.Intent;
-import android.content.res.Resources;
 import android.graphics.PixelFormat;
 import android.os.Bundle;
 import android.support.v7.app.ActionBarActivity;
@@ -86,7 +85,7 @@ public class ContentActivity extends ActionBarActivity
 
     private final Runnable deleteRunnable = new AfterDeleteRunnable(this);
     final adf lifecycleHelper = adf.a(this);
-    private final MoveHost cleanupHelper = new ContentActivityHost(ContentActivity.this);
+    private final MoveHost moveHost = new ContentActivityHost(ContentActivity.this);
 
     /**
      * {@inheritDoc}
@@ -100,7 +99,7 @@ public class ContentActivity extends ActionBarActivity
             case ACTIVITY_REQUEST_MOVE:
                 // Released before the result code is checked, so a cancelled or failed move
                 // releases it too.
-                cleanupHelper.release();
+                moveHost.release();
                 // Only a confirmed end leaves this screen. Any other result keeps the current
                 // details open.
                 if (resultCode == CopyResult.CONFIRMED_END.code()) {
@@ -158,7 +157,7 @@ public class ContentActivity extends ActionBarActivity
     protected void onDestroy()
     {
         // Also released here, so it is released even when no move result ever arrives.
-        cleanupHelper.release();
+        moveHost.release();
         super.onDestroy();
     }
 
@@ -175,22 +174,18 @@ public class ContentActivity extends ActionBarActivity
             getPresenter().startPlayerActivity();
             return true;
         } else if (item.getItemId() == R.id.delete) {
-            final File file = contentFile;
-            final Runnable delete = deleteRunnable;
-            final Runnable callback = ContentDeleter.deleteAction(ContentActivity.this, file, delete);
+            final Runnable callback = ContentDeleter.deleteAction(ContentActivity.this, contentFile, deleteRunnable);
             new DeleteConfirmDialog(callback).build(ContentActivity.this).show();
             return true;
         }
 
         // 移動先メニューのうち選択された項目があれば移動を開始する
-        final MoveHost cleanup = cleanupHelper;
-        final File content = contentFile;
         // Pairs the move menu entries with contentSession's destinations and keeps the one whose
         // id matches the item. contentSession is set only in onPrepareOptionsMenu, and only when
         // noDelete is false.
         final ala selected = ((avy) MoveMenus.MODULE$.entries().a((amr) contentSession.destinations, atq.MODULE$.c()))
             .a(new MenuItemMatcher(item.getItemId()));
-        selected.f(new StartMoveAction(cleanup, content));
+        selected.f(new StartMoveAction(moveHost, contentFile));
         // When no destination matches, the item goes to the framework's handling.
         return selected.d() ? true : super.onOptionsItemSelected(item);
     }
@@ -212,13 +207,11 @@ public class ContentActivity extends ActionBarActivity
             // current model.
             contentSession = MoveSessions.create(contentFile, ModelFactory.create(this));
 
-            final MoveSession session = contentSession;
-            final Resources res = getResources();
             ((aqf) ((avl) MoveMenus.MODULE$
                 .entries()
                 .a(atq.MODULE$.c()))
                 .e(new MoveEntryFilter()))
-                .a(new MoveMenuItemUpdater(session, menu, res));
+                .a(new MoveMenuItemUpdater(contentSession, menu, getResources()));
         }
 
         return super.onPrepareOptionsMenu(menu);
