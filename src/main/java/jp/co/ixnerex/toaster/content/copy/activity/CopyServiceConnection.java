@@ -12,7 +12,7 @@ final class CopyServiceConnection extends ServiceBinder {
 
   private long itemId;
   final CopyStateHolder outer;
-	private CopyTask service;
+	private CopyTask task;
 
   CopyServiceConnection(CopyStateHolder outer) {
     this.outer = outer;
@@ -21,11 +21,11 @@ final class CopyServiceConnection extends ServiceBinder {
   /** Bound copy task.
    * @return the copy task iff bound, or null.
    */
-  final CopyTask getService() {
-    return isBound() ? service : null;
+  final CopyTask getTask() {
+    return isBound() ? task : null;
   }
   final CopyState getState() {
-    CopyTask svc = getService();
+    CopyTask svc = getTask();
     return svc == null ? null : svc.getState();
   }
 
@@ -37,9 +37,9 @@ final class CopyServiceConnection extends ServiceBinder {
   }
 
   @Override protected final void onConnected(ComponentName name, CopyBinder binder) {
-    // When no task has that id, the service stays null and no notification is sent.
+    // When no task has that id, the task stays null and no notification is sent.
     CopyTask task = binder.getService().findTask(itemId);
-    service = task;
+    this.task = task;
     if (task != null) {
       task.addObserver(outer.observer);
       outer.notifyStateChanged();
@@ -48,9 +48,9 @@ final class CopyServiceConnection extends ServiceBinder {
 
   /** Stops observing the task and unbinds. */
   final void unbindItem() {
-    final CopyTask tmp = service;
-    service = null;
-    // Observer removed only while bound; service is cleared first so getService returns null
+    final CopyTask tmp = task;
+    task = null;
+    // Observer removed only while bound; task is cleared first so getTask returns null
     // during unbind.
     if (tmp != null && isBound()) {
       tmp.deleteObserver(outer.observer);
@@ -58,8 +58,8 @@ final class CopyServiceConnection extends ServiceBinder {
     unbind(outer.getContext());
   }
   @Override public final void onServiceDisconnected(ComponentName name) {
-    // Drops the task so getService returns null once the connection is lost.
-    service = null;
+    // Drops the task so getTask returns null once the connection is lost.
+    task = null;
     super.onServiceDisconnected(name);
   }
 }

@@ -48,8 +48,8 @@ public final class CopyStateHolder extends Observable {
     connection.unbindItem();
   }
   final void stopOperation() {
-    CopyTask service = connection.getService();
-    if (service != null) service.cancel();
+    CopyTask task = connection.getTask();
+    if (task != null) task.cancel();
   }
   final CopyState getState() {
     CopyState currentState = connection.getState();
