@@ -7,8 +7,6 @@ import android.widget.ImageView;
 
 import unnamed.all;
 import unnamed.amf;
-import unnamed.amk;
-import unnamed.aml;
 import unnamed.atq;
 import unnamed.avl;
 import unnamed.avy;
@@ -60,12 +58,8 @@ public final class ThumbnailBinder extends bml implements amf {
             unit = smallestScreenWidthDp * 9 / 10 / 4;
         }
         
-        final amk size            = new aml(unit * 4, unit * 3);
-        final int sizeWidth       = bnc.e(size.b());
-        final int sizeHeight      = bnc.e(size.c());
-        final amk thumbnailSize   = new aml(sizeWidth, sizeHeight);
-        final int width           = thumbnailSize.d();
-        final int height          = thumbnailSize.g();
+        final int width           = unit * 4;
+        final int height          = unit * 3;
         final float density = owner.details.context().getResources().getDisplayMetrics().density;
         // Only the width is set, in pixels from dp. The height comes from the layout.
         view.getLayoutParams().width = (int) (density * width);
