@@ -85,12 +85,11 @@ public final class ContentDetailsBinder {
         
         binder.a(R.id.thumbnail, blm.a(ImageView.class)).f(new ThumbnailBinder(this));
         
-        final int labelResId    = R.id.last_modified_date;
         // File.lastModified() returns 0 for a missing file, so that case shows the epoch instead
         // of failing.
         final Date lastModified = new Date(details.dataFile().lastModified());
         setTextValue(
-                labelResId,
+                R.id.last_modified_date,
                 new bia()
                 .g(DateFormat.getDateFormat(details.context()).format(lastModified))
                 .g(" ")

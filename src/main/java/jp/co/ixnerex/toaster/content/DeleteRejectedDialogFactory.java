@@ -20,8 +20,7 @@ public final class DeleteRejectedDialogFactory extends bmg implements Serializab
   }
   @Override
   public final Object apply() {
-    final ContentMoveByPcDialogs dialogs = ContentMoveByPcDialogs.MODULE$;
-    return dialogs.createFragment(model,
+    return ContentMoveByPcDialogs.MODULE$.createFragment(model,
                                   R.string.contentMovePc_titleDeleteRejected,
                                   R.string.contentMovePc_messageDeleteRejected,
                                   ContentMoveByPcDialogs.defaultSettings());

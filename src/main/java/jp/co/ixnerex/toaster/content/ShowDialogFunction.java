@@ -19,10 +19,9 @@ public final class ShowDialogFunction extends UnaryFunction implements Serializa
   @Override
   public final Object apply(Object value) {
     DialogFragment dialog = (DialogFragment)value;
-    final FragmentTags s = FragmentTags.MODULE$;
     // getFragmentManager needs API 11; callers reach this only through the version check. Returns
     // unit since tap keeps the fragment.
-    dialog.show(activity.getFragmentManager(), s.tag());
+    dialog.show(activity.getFragmentManager(), FragmentTags.MODULE$.tag());
     return UnitValue.VALUE;
   }
 }

@@ -37,12 +37,11 @@ public final class ShowMoveFragment2Action
     @Override
     public final void apply$mcV$sp()
     {
-        final ContentMoveByPcFragment parent = fragment;
         final ContentMoveByPcFragment2 dialog = new ContentMoveByPcFragment2();
         // The parent's own bundle is passed on, so the detail dialog parses the same folders and
         // ids.
-        dialog.setArguments(parent.getArguments());
+        dialog.setArguments(fragment.getArguments());
         // The tag is the class name, so every detail dialog shown gets the same tag.
-        dialog.show(parent.getFragmentManager(), dialog.getClass().getName());
+        dialog.show(fragment.getFragmentManager(), dialog.getClass().getName());
     }
 }
