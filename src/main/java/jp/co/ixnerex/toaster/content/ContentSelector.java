@@ -56,12 +56,12 @@ public final class ContentSelector {
   /**
    * Uses only the first entry that has listed files; if no entry has any, the result is empty.
    */
-  public static Maybe listFolders(boolean hasNewMenu, Activity activity) {
+  public static Maybe showLibraryFolders(boolean hasNewMenu, Activity activity) {
     return expandTree(ModelBuilder.buildSource(activity)).headOption().flatMap(new ContentSelectorFunction(hasNewMenu, activity));
   }
 
   /** Shows the library-folder dialog when supported. */
-  public static Maybe createSelection(boolean allowCreation, final StorageEntry model, Activity activity) {
+  public static Maybe showLibraryFolders(boolean allowCreation, final StorageEntry model, Activity activity) {
     return buildIfSupported(new LibraryFolderSupplier(allowCreation, model), activity);
   }
 

@@ -28,6 +28,6 @@ public final class ContentSelectorFunction extends UnaryFunction implements Seri
   public final Object apply(Object to) {
     final StorageEntry toItem = (StorageEntry)to;
     // Runs inside Maybe.flatMap, so below API 11 the result is empty rather than a dialog.
-    return ContentSelector.createSelection(createNew, toItem, activity);
+    return ContentSelector.showLibraryFolders(createNew, toItem, activity);
   }
 }

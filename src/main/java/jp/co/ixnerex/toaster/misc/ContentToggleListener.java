@@ -17,7 +17,7 @@ public final class ContentToggleListener implements Preference.OnPreferenceChang
 
     @Override
     public boolean onPreferenceChange(Preference preference, Object newValue) {
-        ContentSelector.listFolders(true, finder.activity);
+        ContentSelector.showLibraryFolders(true, finder.activity);
         return true;
     }
 }

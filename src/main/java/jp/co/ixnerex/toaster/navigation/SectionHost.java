@@ -71,7 +71,7 @@ public abstract class SectionHost extends ActionBarActivity implements Controlle
         ScreenSizeChecker.MODULE$.checkAndShowDialog(this);
         if (state == null && PreferenceManager.getDefaultSharedPreferences(this)
                 .getBoolean(getString(R.string.preference_key_warnReadOnlyLibraryOnAppStart), true)) {
-            ContentSelector.listFolders(false, this);
+            ContentSelector.showLibraryFolders(false, this);
         }
     }
 

@@ -285,7 +285,7 @@ public class ContentJobsTest {
     public void moveByPcDialogs() {
         final ContentActivity a = details(video, false);
         final StorageEntry entry = (StorageEntry) ModelBuilder.buildSource(a).l$().get(0);
-        assertTrue(ContentSelector.createSelection(true, entry, a).d());
+        assertTrue(ContentSelector.showLibraryFolders(true, entry, a).d());
         final AlertDialog dialog = dialog();
         assertEquals(a.getString(R.string.contentMovePc_titleLibraryFolder), shadowOf(dialog).getTitle().toString());
         assertTrue(((TextView) dialog.findViewById(R.id.subject)).getText().toString().contains(a.getString(R.string.app_name)));
