@@ -19,13 +19,13 @@ public final class TextPairBinder extends bml implements amf {
     
     @Override
     public final Object apply(final Object o) {
-        final amk view_value = (amk) o;
+        final amk pair = (amk) o;
         // A null pair throws akx, since it has no view id to bind.
-        if (view_value == null) {
-            throw new akx(view_value);
+        if (pair == null) {
+            throw new akx(pair);
         }
         // The first element is the view id (unboxed) and the second is the text.
-        owner.setTextValue(bnc.e(view_value.b()), (CharSequence) view_value.c());
+        owner.setTextValue(bnc.e(pair.b()), (CharSequence) pair.c());
         return bnb.a;
     }
 }

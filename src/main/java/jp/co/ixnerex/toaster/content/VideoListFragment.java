@@ -173,12 +173,12 @@ public class VideoListFragment
     {
         super.onPrepareOptionsMenu(menu);
 
-        final MenuChoice menuConstants = getMenuState().choice();
-        final MenuItem item = menu.findItem(menuConstants.menuId());
+        final MenuChoice chosen = getMenuState().choice();
+        final MenuItem item = menu.findItem(chosen.menuId());
         // If the chosen item is not in this menu, CheckChoiceItem is run over every choice
         // instead.
         if (item == null) {
-            MenuChoices.MODULE$.values().a(new CheckChoiceItem(menu, menuConstants));
+            MenuChoices.MODULE$.values().a(new CheckChoiceItem(menu, chosen));
         } else {
             item.setChecked(true);
         }

@@ -54,16 +54,16 @@ public class CopyProgressActivity extends Activity_withSimpleTrack  {
 
     boolean isPrepared = false;
   
-    final CopyRequestExtras bundle = CopyRequestExtras.fromIntent(getIntent());
-    if (bundle != null) {
-      labels = CopyLabels.forMode(bundle.request.isMove());
-      messages.update(bundle.request);
+    final CopyRequestExtras extras = CopyRequestExtras.fromIntent(getIntent());
+    if (extras != null) {
+      labels = CopyLabels.forMode(extras.request.isMove());
+      messages.update(extras.request);
       messages.update(ProgressValues.INITIAL);
 
       // bind copy-model
       stateHolder.addObserver(progressObserver);
-      stateHolder.setItemId(bundle.itemId());
-      stateHolder.setState(bundle.state);
+      stateHolder.setItemId(extras.itemId());
+      stateHolder.setState(extras.state);
       isPrepared = true;
     }
     // Without request extras there is nothing to show, so the activity ends at once with the
