@@ -111,7 +111,7 @@ public final class ContentDetailsBinder {
         final int half = labels.s() / 2;
         atp parsed;
         if (licenses.s() <= half) {
-            parsed = (atp) licenses.c(new LicenseListParser(this), atq.MODULE$.c());
+            parsed = (atp) licenses.c(new LicenseLineParser(this), atq.MODULE$.c());
         } else {
             final atp head = (atp) ((avl) licenses.c_(half)).c(new LicenseLineParser(this), atq.MODULE$.c());
             final String last = (String) head.o();
