@@ -134,8 +134,8 @@ public final class ContentDetailsBinder {
                 R.id.storage,
                 storages.s() <= 1 ?
                         akz.MODULE$ :
-                        alb.a(ModelBuilder.wrapSource(storages).findByPath(current))
-                        .a(new ItemValueExtractor()));
+                        alb.a(ModelBuilder.wrapSource(storages).a(current))
+                        .a(new ItemLabelExtractor()));
         setTextValue(R.id.path, current);
         setTextValue(R.id.basename, details.dataFile().getName());
         

@@ -71,9 +71,9 @@ public final class ThumbnailBinder extends bml implements amf {
         final PlaySignPainter playSign = new PlaySignPainter(
                 owner.details.context(),
                 all.a(playSignExtent).P());
-        // When the flag from field g is set, the default bitmap is shown with the play sign and no
+        // With no thumbnail named in the metadata, the default bitmap is shown with the play sign and no
         // background load runs.
-        if (owner.details.contentInfo().getMetadataOption().b(new ThumbnailFlagExtractor()).b()) {
+        if (owner.details.contentInfo().getMetadataOption().b(new ThumbnailRefExtractor()).b()) {
             view.setImageDrawable(playSign.decorate(loader.defaultBitmap(), owner.details.contentInfo().isLicencePending()));
         } else {
             new ThumbnailLoadTask(owner, view, loader, playSign).execute1(owner.details.contentInfo());

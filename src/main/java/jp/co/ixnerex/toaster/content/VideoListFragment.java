@@ -206,8 +206,8 @@ public class VideoListFragment
 
         final ala selected = LibraryMenu.fromItem(item);
         selected
-            .d(new MenuChoiceHandler(VideoListFragment.this))
-            .c(new MenuFallbackHandler(VideoListFragment.this));
+            .d(new NewChoiceFilter(VideoListFragment.this))
+            .c(new SaveChoiceAction(VideoListFragment.this));
         // Handled when LibraryMenu recognises the item. Otherwise the superclass handles it.
         return selected.d() || super.onOptionsItemSelected(item);
     }

@@ -4,10 +4,10 @@ import unnamed.amf;
 import unnamed.bml;
 
 /** Filter: true when the selected sort order differs from the current one. */
-public final class MenuChoiceHandler extends bml implements amf {
+public final class NewChoiceFilter extends bml implements amf {
     private final VideoListFragment fragment;
 
-    public MenuChoiceHandler(VideoListFragment fragment) {
+    public NewChoiceFilter(VideoListFragment fragment) {
         this.fragment = fragment;
     }
 

@@ -5,10 +5,10 @@ import unnamed.bml;
 import unnamed.bnb;
 
 /** Saves the selected sort order and redraws the menu and the list. */
-public final class MenuFallbackHandler extends bml implements amf {
+public final class SaveChoiceAction extends bml implements amf {
     private final VideoListFragment fragment;
 
-    public MenuFallbackHandler(VideoListFragment fragment) {
+    public SaveChoiceAction(VideoListFragment fragment) {
         this.fragment = fragment;
     }
 

@@ -7,7 +7,7 @@ import unnamed.bml;
 /**
  * Maps a storage source to the label shown in the storage row.
  */
-public final class ItemValueExtractor extends bml implements amf {
+public final class ItemLabelExtractor extends bml implements amf {
     @Override
     public final Object apply(final Object o) {
         return ((ContentItem) o).label();

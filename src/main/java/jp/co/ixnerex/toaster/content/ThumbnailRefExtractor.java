@@ -6,9 +6,9 @@ import unnamed.bml;
 import unnamed.FileMetadata;
 
 /**
- * Uses the thumbnail URL field of a file list item (whether it is set is the thumbnail flag).
+ * Uses field g of a file list item, the thumbnail reference.
  */
-public final class ThumbnailFlagExtractor extends bml implements amf {
+public final class ThumbnailRefExtractor extends bml implements amf {
     @Override
     public final Object apply(final Object o) {
         final FileMetadata item = (FileMetadata) o;
