@@ -6,7 +6,7 @@ import unnamed.bml;
 import unnamed.FileMetadata;
 
 /**
- * Uses the description field of a file list item.
+ * Uses field d of the content's metadata as the description.
  */
 public final class DescriptionExtractor extends bml implements amf {
     @Override

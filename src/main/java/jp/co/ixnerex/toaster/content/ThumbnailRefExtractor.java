@@ -6,7 +6,7 @@ import unnamed.bml;
 import unnamed.FileMetadata;
 
 /**
- * Uses field g of a file list item, the thumbnail reference.
+ * Uses field g of the content's metadata, the thumbnail reference.
  */
 public final class ThumbnailRefExtractor extends bml implements amf {
     @Override

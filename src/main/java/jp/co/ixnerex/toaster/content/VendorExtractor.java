@@ -6,7 +6,7 @@ import unnamed.bml;
 import unnamed.FileMetadata;
 
 /**
- * Uses the vendor field of a file list item.
+ * Uses field e of the content's metadata as the vendor.
  */
 public final class VendorExtractor extends bml implements amf {
     @Override
