@@ -11,11 +11,11 @@ import unnamed.ServiceBinder;
 final class CopyServiceConnection extends ServiceBinder {
 
   private long itemId;
-  final CopyStateHolder outer;
+  final CopyStateHolder holder;
 	private CopyTask task;
 
-  CopyServiceConnection(CopyStateHolder outer) {
-    this.outer = outer;
+  CopyServiceConnection(CopyStateHolder holder) {
+    this.holder = holder;
   }
 
   /** Bound copy task.
@@ -33,7 +33,7 @@ final class CopyServiceConnection extends ServiceBinder {
   final void bindItem(long itemId) {
     // The id must be stored before binding, since onConnected uses it to find the task.
     this.itemId = itemId;
-    bind(outer.getContext());
+    bind(holder.getContext());
   }
 
   @Override protected final void onConnected(ComponentName name, CopyBinder binder) {
@@ -41,8 +41,8 @@ final class CopyServiceConnection extends ServiceBinder {
     CopyTask task = binder.getService().findTask(itemId);
     this.task = task;
     if (task != null) {
-      task.addObserver(outer.observer);
-      outer.notifyStateChanged();
+      task.addObserver(holder.observer);
+      holder.notifyStateChanged();
     }
   }
 
@@ -53,9 +53,9 @@ final class CopyServiceConnection extends ServiceBinder {
     // Observer removed only while bound; task is cleared first so getTask returns null
     // during unbind.
     if (tmp != null && isBound()) {
-      tmp.deleteObserver(outer.observer);
+      tmp.deleteObserver(holder.observer);
     }
-    unbind(outer.getContext());
+    unbind(holder.getContext());
   }
   @Override public final void onServiceDisconnected(ComponentName name) {
     // Drops the task so getTask returns null once the connection is lost.

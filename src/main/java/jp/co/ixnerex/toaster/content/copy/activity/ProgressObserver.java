@@ -4,14 +4,14 @@ import java.util.Observable;
 import java.util.Observer;
 
 final class ProgressObserver implements Observer {
-  final CopyProgressActivity outer;
+  final CopyProgressActivity activity;
 
-  ProgressObserver(CopyProgressActivity outer) {
-    this.outer = outer;
+  ProgressObserver(CopyProgressActivity activity) {
+    this.activity = activity;
   }
   @Override
   public final void update(Observable observable, Object data) {
     // May be called off the main thread, so the refresh is posted to the activity's handler.
-    outer.handler.post(new RefreshTask(outer));
+    activity.handler.post(new RefreshTask(activity));
   }
 }
