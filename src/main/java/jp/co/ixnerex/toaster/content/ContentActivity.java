@@ -227,7 +227,7 @@ public class ContentActivity extends ActionBarActivity
 
         final DetailsSubject presenter = getPresenter();
         new ContentDetailsBinder(presenter, findViewById(R.id.content_detail)).bind();
-        final FileMetadata content = presenter.contentInfo().getMetadataOrNull();
+        final FileMetadata metadata = presenter.contentInfo().getMetadataOrNull();
 
         // Counts the buttons that are shown. The bar is hidden when none are shown.
         int visible = 0;
@@ -241,10 +241,10 @@ public class ContentActivity extends ActionBarActivity
         }
 
         final Button urlBtn = (Button)findViewById(R.id.content_link_button);
-        // The link button appears only when the content info and its linkUrl field are both non-null.
-        if (content != null && content.linkUrl != null) {
+        // The link button appears only when there is metadata and it has a link (field h).
+        if (metadata != null && metadata.h != null) {
             urlBtn.setVisibility(View.VISIBLE);
-            urlBtn.setOnClickListener(new LinkClickListener(ContentActivity.this, content));
+            urlBtn.setOnClickListener(new LinkClickListener(ContentActivity.this, metadata));
             visible++;
         } else {
             urlBtn.setVisibility(View.GONE);
