@@ -9,15 +9,15 @@ import unnamed.FileMetadata;
 /** Opens the content's link in a browser. */
 public final class LinkClickListener implements View.OnClickListener {
     private final ContentActivity activity;
-    private final FileMetadata content;
+    private final FileMetadata metadata;
 
-    public LinkClickListener(ContentActivity activity, FileMetadata content) {
+    public LinkClickListener(ContentActivity activity, FileMetadata metadata) {
         this.activity = activity;
-        this.content = content;
+        this.metadata = metadata;
     }
 
     @Override
     public void onClick(View view) {
-        activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(content.linkUrl)));
+        activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(metadata.h)));
     }
 }
