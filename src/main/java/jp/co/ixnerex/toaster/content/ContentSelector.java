@@ -67,7 +67,7 @@ public final class ContentSelector {
 
 
   /**
-   * Yields each StorageEntry once per file found under its items, so an entry with three files
+   * Yields each StorageEntry once per file found in its read-only folders, so an entry with three files
    * appears three times.
    */
   public static ItemSeq expandTree(ItemSeq model) {

@@ -19,6 +19,6 @@ public final class ContentTreeFunction extends UnaryFunction implements Serializ
     final StorageEntry dest = (StorageEntry)value;
     // Items whose directory cannot be listed contribute nothing; every listed file is replaced by
     // the entry itself.
-    return (ItemSeq)dest.getChildren().flatMap(new ModelPathFunction()).flatMap(new ListFilesFunction()).map(new ConstantFunction(dest), SequenceFactory.MODULE$.builderFactory());
+    return (ItemSeq)dest.getChildren().flatMap(new ReadOnlyFolderFunction()).flatMap(new ListFilesFunction()).map(new ConstantFunction(dest), SequenceFactory.MODULE$.builderFactory());
   }
 }
