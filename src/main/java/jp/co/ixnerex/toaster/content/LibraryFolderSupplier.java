@@ -24,13 +24,13 @@ public final class LibraryFolderSupplier extends bmg implements SerializableFunc
   @Override
   public final Object apply() {
     final ContentMoveByPcDialogs dialogs = ContentMoveByPcDialogs.MODULE$;
-    final FolderChoices flags = FolderChoices.MODULE$;
+    final FolderChoices choices = FolderChoices.MODULE$;
     // The choice list always starts with the default choice; the new-folder choice is appended
     // only when creation is allowed, giving two entries instead of one.
     final bec buffer = (bec)bed.MODULE$.a(bag.MODULE$);
-    buffer.g(Integer.valueOf(flags.defaultChoice()));
+    buffer.g(Integer.valueOf(choices.defaultChoice()));
     if (createNew) {
-      buffer.g(Integer.valueOf(flags.newFolderChoice()));
+      buffer.g(Integer.valueOf(choices.newFolderChoice()));
     }
     // Choices are passed as an int array in insertion order, so the default choice stays first.
     return dialogs.createFragment(model,
