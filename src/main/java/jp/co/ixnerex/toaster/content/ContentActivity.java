@@ -241,8 +241,8 @@ public class ContentActivity extends ActionBarActivity
         }
 
         final Button urlBtn = (Button)findViewById(R.id.content_link_button);
-        // The link button appears only when there is metadata and it has a link (field h).
-        if (metadata != null && metadata.h != null) {
+        // The link button appears only when there is metadata and it has a link (linkUrl).
+        if (metadata != null && metadata.linkUrl != null) {
             urlBtn.setVisibility(View.VISIBLE);
             urlBtn.setOnClickListener(new LinkClickListener(ContentActivity.this, metadata));
             visible++;

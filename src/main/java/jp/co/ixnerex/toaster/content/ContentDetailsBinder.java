@@ -134,7 +134,7 @@ public final class ContentDetailsBinder {
                 R.id.storage,
                 storages.s() <= 1 ?
                         akz.MODULE$ :
-                        alb.a(ModelBuilder.wrapSource(storages).a(current))
+                        alb.a(ModelBuilder.wrapSource(storages).findByPath(current))
                         .a(new ItemLabelExtractor()));
         setTextValue(R.id.path, current);
         setTextValue(R.id.basename, details.dataFile().getName());

@@ -49,7 +49,7 @@ public final class ContentDetailsSubject implements DetailsSubject {
     public ContentDetailsSubject(final Context _context, final File _dataFile) {
         // The listener is stored before the fields are assigned. This is fine because the action
         // reads them only when it is clicked.
-        setStartPlayerOnClick(abs.a(new StartPlayerAction(this)));
+        setStartPlayerOnClick(ClickListeners.of(new StartPlayerAction(this)));
         context     = _context;
         dataFile    = _dataFile;
     }

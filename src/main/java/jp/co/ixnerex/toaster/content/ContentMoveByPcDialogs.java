@@ -90,10 +90,10 @@ public final class ContentMoveByPcDialogs
     {
         // Items are ordered by sortKey before their folder paths are taken, so the folder list
         // follows that order.
-        final bkd order = bke.a(
+        final Ordering order = Orderings.by(
                 new SortKeySelector(),
-                bkk.MODULE$)
-                .c();
+                NaturalOrdering.MODULE$)
+                .reverse();
         final avy paths = (avy) ((avl) model
             .getChildren()
             .c(order))

@@ -6,7 +6,7 @@ import unnamed.bml;
 import unnamed.FileMetadata;
 
 /**
- * Uses field d of the content's metadata as the description.
+ * Uses the description field of the content's metadata.
  */
 public final class DescriptionExtractor extends bml implements amf {
     @Override

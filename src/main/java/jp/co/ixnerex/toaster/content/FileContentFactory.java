@@ -38,7 +38,7 @@ public final class FileContentFactory {
     ContentSource source = FactoryHolder.createDefault().sourceFor(file);
     FileInfo fileInfo = new FileInfo(source, file);
     // A null lookup result becomes an absent Maybe rather than a null setting.
-    Maybe setting = MaybeSupport.fromNullable(service.lookup(source, ModelHolder.getHolder().getConfig()));
+    Maybe setting = MaybeSupport.fromNullable(service.lookup(source, ModelHolder.getConfig().getConfig()));
     return new FileContent(file, fileInfo, setting);
   }
 }

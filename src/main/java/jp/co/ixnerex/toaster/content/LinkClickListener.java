@@ -18,6 +18,6 @@ public final class LinkClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(metadata.h)));
+        activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(metadata.linkUrl)));
     }
 }

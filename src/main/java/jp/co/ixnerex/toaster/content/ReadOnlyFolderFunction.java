@@ -12,7 +12,7 @@ public final class ReadOnlyFolderFunction extends UnaryFunction implements Seria
 
   @Override
   public final Object apply(Object value) {
-    // Used in flatMap by ContentTreeFunction; resolve keeps an item only when its folder is read-only.
-    return ((ContentItem)value).resolve();
+    // Used in flatMap by ContentTreeFunction; ifReadOnly keeps an item only when its folder is read-only.
+    return ((ContentItem)value).ifReadOnly();
   }
 }

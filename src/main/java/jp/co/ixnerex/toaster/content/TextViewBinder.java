@@ -22,7 +22,7 @@ public final class TextViewBinder extends bml implements amf {
         // Falls back to null (no text) when content holds no value.
         view.setText((CharSequence) content.a(all.MODULE$.d()));
         // Visibility follows whether content holds a value, so every bind recomputes it.
-        view.setVisibility(acd.a(content.d()));
+        view.setVisibility(Views.visibility(content.d()));
         return bnb.a;
     }
 }

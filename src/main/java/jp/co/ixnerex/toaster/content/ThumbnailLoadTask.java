@@ -26,7 +26,7 @@ public final class ThumbnailLoadTask extends SimpleAsyncTask {
     public final Object doInBackground1(Object o) {
         final FileContent content = (FileContent) o;
         pending = content.isLicencePending();
-        return loader.load(((FileMetadata) content.getMetadataOption().get()).g);
+        return loader.load(((FileMetadata) content.getMetadataOption().get()).thumbnailUrl);
     }
 
     @Override

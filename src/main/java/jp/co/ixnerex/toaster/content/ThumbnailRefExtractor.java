@@ -6,7 +6,7 @@ import unnamed.bml;
 import unnamed.FileMetadata;
 
 /**
- * Uses field g of the content's metadata, the thumbnail reference.
+ * Uses the thumbnailUrl field of the content's metadata, the thumbnail reference.
  */
 public final class ThumbnailRefExtractor extends bml implements amf {
     @Override

@@ -6,7 +6,7 @@ import unnamed.bml;
 import unnamed.FileMetadata;
 
 /**
- * Uses field e of the content's metadata as the vendor.
+ * Uses the vendor field of the content's metadata.
  */
 public final class VendorExtractor extends bml implements amf {
     @Override

@@ -25,11 +25,12 @@ import unnamed.all;
 import unnamed.atp;
 import unnamed.atq;
 import unnamed.bia;
-import unnamed.lr;
-import unnamed.xu;
-import unnamed.xv;
-import unnamed.zn;
-import unnamed.zp;
+import unnamed.ReceiverHost;
+import unnamed.Sequence;
+import unnamed.VisibilityTracker;
+import unnamed.VisibilityTrackerOps;
+import unnamed.UiHandlerProvider;
+import unnamed.UiHandlerProviders;
 
 /**
  * ストレージ内のコンテンツの一覧を表示するフラグメント。
@@ -289,9 +290,9 @@ public class VideoListFragment
     @Override
     public final void onStart()
     {
-        // Paired with onStop, which unregisters this same receiver from the activity.
-        B();
-        E().a(getActivity());
+        // Paired with onStop(), which unregisters this same receiver.
+        superOnStart();
+        receiver().a(getActivity());
     }
 
     /**
