@@ -15,38 +15,40 @@ import unnamed.PredefSupport;
 public final class FileContent {
   private final File file;
   private final FileInfo info;
-  private final Maybe setting;
   private final Maybe metadata;
+  private final Maybe source;
 
-  public FileContent(File file, FileInfo info, Maybe setting) {
+  public FileContent(File file, FileInfo info, Maybe metadata) {
     this.file = file;
     this.info = info;
-    this.setting = setting;
+    this.metadata = metadata;
+    PredefSupport it = PredefSupport.MODULE$;
     // Rejects a null file; the check runs after the fields are assigned.
     PredefSupport.require(file != null);
     // Taken from the FileInfo once, at construction.
-    metadata = info.source();
+    source = info.source();
   }
 
   public final FileInfo getInfo() {
     return info;
   }
   public final Maybe getMetadataOption() {
-    return metadata;
+    return source;
   }
   public final FileMetadata getMetadataOrNull() {
-    return (FileMetadata)metadata.orNull(PredefSupport.MODULE$.conforms());
+    return (FileMetadata)source.orNull(PredefSupport.MODULE$.conforms());
   }
   public final ContentSource getMetadata() {
-    return (ContentSource)metadata.orNull(PredefSupport.MODULE$.conforms());
+    return (ContentSource)source.orNull(PredefSupport.MODULE$.conforms());
   }
   public final ContentSetting getSettings() {
-    return (ContentSetting)setting.orNull(PredefSupport.MODULE$.conforms());
+    return (ContentSetting)metadata.orNull(PredefSupport.MODULE$.conforms());
   }
   /**
    * True only when a ContentSetting is present and pending; absent gives false.
    */
-  public final boolean isLicencePending() {
-    return MaybeSupport.asIterable(setting).exists(new PendingFlagFunction());
+  public final boolean hasPendingItems() {
+    MaybeSupport al = MaybeSupport.MODULE$;
+    return MaybeSupport.asIterable(metadata).exists(new SourceIdFunction());
   }
 }

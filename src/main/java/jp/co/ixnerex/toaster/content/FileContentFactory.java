@@ -35,10 +35,11 @@ public final class FileContentFactory {
    */
   public final FileContent createContent(File file) {
     file.getAbsolutePath();
-    ContentSource source = FactoryHolder.createDefault().sourceFor(file);
-    FileInfo fileInfo = new FileInfo(source, file);
+    ContentSource filename = FactoryHolder.createDefault().sourceFor(file);
+    FileInfo fileInfo = new FileInfo(filename, file);
+    MaybeSupport al = MaybeSupport.MODULE$;
     // A null lookup result becomes an absent Maybe rather than a null setting.
-    Maybe setting = MaybeSupport.fromNullable(service.lookup(source, ModelHolder.getConfig().getConfig()));
-    return new FileContent(file, fileInfo, setting);
+    Maybe metadata = MaybeSupport.fromNullable(service.lookup(filename, ModelHolder.getConfig().getConfig()));
+    return new FileContent(file, fileInfo, metadata);
   }
 }

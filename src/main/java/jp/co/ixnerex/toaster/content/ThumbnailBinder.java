@@ -74,7 +74,7 @@ public final class ThumbnailBinder extends bml implements amf {
         // With no thumbnail named in the metadata, the default bitmap is shown with the play sign and no
         // background load runs.
         if (owner.details.contentInfo().getMetadataOption().b(new ThumbnailRefExtractor()).b()) {
-            view.setImageDrawable(playSign.decorate(loader.defaultBitmap(), owner.details.contentInfo().isLicencePending()));
+            view.setImageDrawable(playSign.decorate(loader.defaultBitmap(), owner.details.contentInfo().hasPendingItems()));
         } else {
             new ThumbnailLoadTask(owner, view, loader, playSign).execute1(owner.details.contentInfo());
         }

@@ -25,7 +25,7 @@ public final class ThumbnailLoadTask extends SimpleAsyncTask {
     @Override
     public final Object doInBackground1(Object o) {
         final FileContent content = (FileContent) o;
-        pending = content.isLicencePending();
+        pending = content.hasPendingItems();
         return loader.load(((FileMetadata) content.getMetadataOption().get()).thumbnailUrl);
     }
 

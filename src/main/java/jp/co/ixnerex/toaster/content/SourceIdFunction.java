@@ -7,10 +7,10 @@ import unnamed.UnaryFunction;
 /**
  * Maps a ContentSetting to its pending flag, for exists checks over an optional setting.
  */
-public final class PendingFlagFunction extends UnaryFunction implements SerializableFunction {
+public final class SourceIdFunction extends UnaryFunction implements SerializableFunction {
   public static final long serialVersionUID = 0L;
 
-  public PendingFlagFunction() {}
+  public SourceIdFunction() {}
   
   @Override
   public final Object apply(Object value) {
