@@ -31,12 +31,12 @@ public class BrowserWebView extends WebView implements jp.co.ixnerex.toaster.gen
     }
 
     @Override
-    public boolean jp$co$ixnerex$toaster$general$webkit$WebView_onBackPressed$$super$onKeyDown(int keyCode, KeyEvent event) {
+    public boolean superOnKeyDown(int keyCode, KeyEvent event) {
         return super.onKeyDown(keyCode, event);
     }
 
     @Override
-    public void jp$co$ixnerex$toaster$general$webkit$WebView_onBackPressed$$super$onFocusChanged(boolean focused, int direction, Rect previouslyFocusedRect) {
+    public void superOnFocusChanged(boolean focused, int direction, Rect previouslyFocusedRect) {
         super.onFocusChanged(focused, direction, previouslyFocusedRect);
     }
 }

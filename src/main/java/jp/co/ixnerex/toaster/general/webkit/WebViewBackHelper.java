@@ -27,7 +27,7 @@ abstract public class WebViewBackHelper {
       event.getAction() == KeyEvent.ACTION_DOWN
         && keyCode == KeyEvent.KEYCODE_BACK
     ) return that.onBackPressed(); else
-    return that.jp$co$ixnerex$toaster$general$webkit$WebView_onBackPressed$$super$onKeyDown ( keyCode, event );
+    return that.superOnKeyDown ( keyCode, event );
   }
   static public void onFocusChanged (
     final BrowserWebView that,
@@ -41,6 +41,6 @@ abstract public class WebViewBackHelper {
         new Object [] { focused, direction }
       )
     );
-    that.jp$co$ixnerex$toaster$general$webkit$WebView_onBackPressed$$super$onFocusChanged ( focused, direction, previouslyFocuesdRect );
+    that.superOnFocusChanged ( focused, direction, previouslyFocuesdRect );
   }
 }
