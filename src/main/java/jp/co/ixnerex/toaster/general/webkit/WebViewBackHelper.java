@@ -33,7 +33,7 @@ abstract public class WebViewBackHelper {
     final BrowserWebView that,
     final boolean focused,
     final int direction,
-    final Rect previouslyFocuesdRect
+    final Rect previouslyFocusedRect
   ) {
     TagLogger.forObject ( that );
     PredefHelper.formatOf ( "onFocusChanged: focused=%s, direction=%s" ).format (
@@ -41,6 +41,6 @@ abstract public class WebViewBackHelper {
         new Object [] { focused, direction }
       )
     );
-    that.superOnFocusChanged ( focused, direction, previouslyFocuesdRect );
+    that.superOnFocusChanged ( focused, direction, previouslyFocusedRect );
   }
 }
