@@ -11,7 +11,7 @@ import unnamed.SerializableMarker;
 import unnamed.UnitValue;
 
 /**
- * Applied to a NewsWebFragment$NewsWebView. When the view's owner is a NewsWebController, it loads
+ * Applied to a NewsWebView. When the view's owner is a NewsWebController, it loads
  * the article URL into that controller.
  */
 public  final class NewsWebBinder extends BaseFunction1 implements SerializableMarker {
@@ -25,7 +25,7 @@ public  final class NewsWebBinder extends BaseFunction1 implements SerializableM
 
     @Override
     public Object apply(Object o) {
-        NewsWebFragment$NewsWebView view = (NewsWebFragment$NewsWebView) o;
+        NewsWebView view = (NewsWebView) o;
         Castable owner = Casts.of(view.getOwner());
         ClassToken controllerType = ClassTokens.of(NewsWebController.class);
         // If the owner is not a NewsWebController, the cast yields nothing and no page is loaded.

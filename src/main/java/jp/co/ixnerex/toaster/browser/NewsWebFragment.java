@@ -62,7 +62,7 @@ public class NewsWebFragment extends Fragment implements OptionsMenuHost, Browse
 		Tap tap = Tap.MODULE$;
 		// Builds a NewsWebView rather than a plain BrowserWebView, so its back handling and client
 		// tracking apply to this fragment.
-		return (WebView) Tap.tap(new NewsWebFragment$NewsWebView(this), new NewsWebViewSetup(this));
+		return (WebView) Tap.tap(new NewsWebView(this), new NewsWebViewSetup(this));
 	}
 
 	@Override
@@ -328,7 +328,7 @@ public class NewsWebFragment extends Fragment implements OptionsMenuHost, Browse
 		TypeTags typeTagsAgain = TypeTags.MODULE$;
 		TypeTag ownerTag = TypeTags.singleton(this);
 		Prelude prelude = Prelude.MODULE$;
-		TypeTag viewTag = TypeTags.inner(ownerTag, NewsWebFragment$NewsWebView.class,
+		TypeTag viewTag = TypeTags.inner(ownerTag, NewsWebView.class,
 				Prelude.wrapRefs((Object[]) new TypeTag[0]));
 		Conformance conformance = Conformance.MODULE$;
 		Conformance.check();

@@ -8,12 +8,12 @@ import jp.co.ixnerex.toaster.general.webkit.WebViewBackHelper;
  * BrowserWebView owned by a NewsWebFragment, with back handling that checks the fragment's browser
  * model first.
  */
-public class NewsWebFragment$NewsWebView extends BrowserWebView {
+public class NewsWebView extends BrowserWebView {
     public final NewsWebFragment fragment;
 
     private WebViewClient webViewClient;
 
-    public NewsWebFragment$NewsWebView(NewsWebFragment fragment) {
+    public NewsWebView(NewsWebFragment fragment) {
         super(fragment.getActivity(), WebViewDefaults.webViewFlags());
         if (fragment == null) throw new NullPointerException();
         this.fragment = fragment;
