@@ -8,7 +8,7 @@ import unnamed.SectionInfo;
 public interface BrowserFragment {
     void configureWebView(WebView view);
     SectionInfo getTab();
-    Object M();
+    Object homepageKey();
     void b();
     void loadUrl(String url);
 }
