@@ -48,11 +48,11 @@ public class BrowserWebViewClient extends WebViewClient implements UrlOverrideHa
     private final android.support.v4.app.Fragment host;
     private ala finishedHandler;
     private ala loadingHandler;
-    private int retryCount;
+    private int authDialogId;
     private ala uiHandler;
 
     /**
-     * Both handlers start as akz.MODULE$, and the retry count starts at the BASIC_AUTH request
+     * Both handlers start as akz.MODULE$, and the auth dialog id is the BASIC_AUTH request
      * code.
      */
     public BrowserWebViewClient(android.support.v4.app.Fragment host) {
@@ -60,17 +60,17 @@ public class BrowserWebViewClient extends WebViewClient implements UrlOverrideHa
         UiHandlerOwners.init(this);
         setLoadingHandler(akz.MODULE$);
         setFinishedHandler(akz.MODULE$);
-        setRetryCount(RequestCode.BASIC_AUTH.code());
+        setAuthDialogId(RequestCode.BASIC_AUTH.code());
     }
 
     @Override
-    public final int getRetryCount() {
-        return this.retryCount;
+    public final int getAuthDialogId() {
+        return this.authDialogId;
     }
 
     @Override
-    public final void setRetryCount(int i) {
-        this.retryCount = i;
+    public final void setAuthDialogId(int id) {
+        this.authDialogId = id;
     }
 
     @Override

@@ -8,8 +8,8 @@ import unnamed.ty;
 
 /** State of a browser WebViewClient: its host fragment and the pending HTTP auth dialog. */
 public interface BrowserState {
-    int getRetryCount();
-    void setRetryCount(int retryCount);
+    int getAuthDialogId();
+    void setAuthDialogId(int authDialogId);
     boolean isActivityNull();
     Activity getActivity();
     boolean tryHandleControllerCommand();

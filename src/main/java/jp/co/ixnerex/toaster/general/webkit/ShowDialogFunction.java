@@ -11,7 +11,7 @@ final public class ShowDialogFunction extends AbstractUnaryFunction implements S
    * The dialog id is read from the host on every call, so a changed id takes effect.
    */
   public Object apply ( final Object activity ) {
-    ( ( Activity ) activity ).showDialog ( host.getRetryCount() );
+    ( ( Activity ) activity ).showDialog ( host.getAuthDialogId() );
     return BoxedUnitValue.UNIT;
   }
   public ShowDialogFunction ( final BrowserState host ) {
