@@ -9,13 +9,13 @@ import unnamed.WebViewTabs;
 
 /** The portal pager fragment as its presenter and helpers see it. */
 public interface PagerHost extends PortalView, OptionsMenuHost {
-    void pagerOnStopBase();
-    void pagerOnViewStateBase(Bundle outState);
+    void onDestroyViewBase();
+    void onSaveInstanceStateBase(Bundle outState);
     Resources pagerResources();
     void menuOnCreate(Bundle savedInstanceState);
     void pagerOnCreateBase(Bundle savedInstanceState);
-    void pagerOnDetachBase();
-    void pagerOnDestroyViewBase();
+    void onPauseBase();
+    void onResumeBase();
     WebViewTabs getWebViewTabs();
     Maybe getPagerTabs();
     Maybe getPager();

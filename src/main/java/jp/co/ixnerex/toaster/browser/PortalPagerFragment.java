@@ -54,13 +54,13 @@ public class PortalPagerFragment extends Fragment implements
 	@Override
 	public final void onDestroyView() {
 		// The superclass x runs before the tab host is told to stop.
-		pagerOnStopBase();
+		onDestroyViewBase();
 		TabHosts tabHosts = TabHosts.MODULE$;
 		TabHosts.of(getActivity()).foreach(new PagerStopAction(this));
 	}
 
 	@Override
-	public final void pagerOnStopBase() {
+	public final void onDestroyViewBase() {
 		super.onDestroyView();
 	}
 
@@ -72,20 +72,20 @@ public class PortalPagerFragment extends Fragment implements
 	@Override
 	public final void continueRefresh() {
 		// Runs the superclass v, then removes this fragment from PagerRegistry. w adds it again.
-		pagerOnDestroyViewBase();
+		onResumeBase();
 		PagerRegistry registry = PagerRegistry.MODULE$;
 		PagerRegistry.remove(this);
 	}
 
 	@Override
 	public final void onPause() {
-		pagerOnDetachBase();
+		onPauseBase();
 		PagerRegistry registry = PagerRegistry.MODULE$;
 		PagerRegistry.add(this);
 	}
 
 	@Override
-	public final void pagerOnViewStateBase(Bundle bundle) {
+	public final void onSaveInstanceStateBase(Bundle bundle) {
 		super.onSaveInstanceState(bundle);
 	}
 
@@ -112,7 +112,7 @@ public class PortalPagerFragment extends Fragment implements
 
 	@Override
 	public final void onSaveInstanceState(Bundle bundle) {
-		pagerOnViewStateBase(bundle);
+		onSaveInstanceStateBase(bundle);
 		TabHosts tabHosts = TabHosts.MODULE$;
 		TabHosts.of(getActivity()).foreach(new PagerSaveAction(this, bundle));
 	}
@@ -192,12 +192,12 @@ public class PortalPagerFragment extends Fragment implements
 	}
 
 	@Override
-	public final void pagerOnDetachBase() {
+	public final void onPauseBase() {
 		super.onPause();
 	}
 
 	@Override
-	public final void pagerOnDestroyViewBase() {
+	public final void onResumeBase() {
 		super.onResume();
 	}
 
