@@ -162,7 +162,7 @@ public class NewsWebFragment extends Fragment implements OptionsMenuHost, Browse
 	}
 
 	@Override
-	public final void populateMenu(Menu menu) {
+	public final void onPrepareOptionsMenuBase(Menu menu) {
 		super.onPrepareOptionsMenu(menu);
 	}
 
@@ -265,8 +265,8 @@ public class NewsWebFragment extends Fragment implements OptionsMenuHost, Browse
 	}
 
 	@Override
-	public final void setHistoryEnabled(boolean enabled) {
-		// Goes straight to the superclass c(boolean), bypassing this class's override that
+	public final void setUserVisibleHintBase(boolean enabled) {
+		// Goes straight to the superclass setUserVisibleHint, bypassing this class's override that
 		// forwards to WebBrowsingOps.applyFlag.
 		super.setUserVisibleHint(enabled);
 	}

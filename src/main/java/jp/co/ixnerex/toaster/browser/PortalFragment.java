@@ -174,8 +174,8 @@ public class PortalFragment extends Fragment implements
     }
 
     /**
-     * Chain for the flag: c(boolean) goes to VisibilityTrackerOps, passFlagChange goes on to
-     * WebBrowsingOps.applyFlag, and setHistoryEnabled reaches the superclass directly.
+     * Chain for the flag: setUserVisibleHint goes to VisibilityTrackerOps, passFlagChange goes on to
+     * WebBrowsingOps.applyFlag, and setUserVisibleHintBase reaches the superclass directly.
      */
     @Override
     public final void setUserVisibleHint(boolean enabled) {
@@ -188,7 +188,7 @@ public class PortalFragment extends Fragment implements
     }
 
     @Override
-    public final void setHistoryEnabled(boolean enabled) {
+    public final void setUserVisibleHintBase(boolean enabled) {
         super.setUserVisibleHint(enabled);
     }
 
@@ -329,7 +329,7 @@ public class PortalFragment extends Fragment implements
     }
 
     @Override 
-    public final void populateMenu(Menu paramMenu) { 
+    public final void onPrepareOptionsMenuBase(Menu paramMenu) { 
         super.onPrepareOptionsMenu(paramMenu); 
     }
 

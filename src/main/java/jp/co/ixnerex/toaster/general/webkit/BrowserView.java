@@ -14,12 +14,12 @@ import unnamed.WebViewContainer;
 public interface BrowserView extends WebViewContainer {
   public Navigator getClient();
   public void setClient ( final Navigator client );
-  public void setHistoryEnabled ( final boolean enabled );
+  public void setUserVisibleHintBase ( final boolean enabled );
   public void reload();
   public TagLogger beginLoad();
   public void loadUrl ( final String url );
   public void stopLoading();
-  public void populateMenu ( final Menu menu );
+  public void onPrepareOptionsMenuBase ( final Menu menu );
   public boolean onMenuItemSelected ( final MenuItem item );
   public boolean canGoBack();
   public boolean canGoForward();

@@ -48,7 +48,7 @@ public final class WebBrowsingOps {
         enable(menu, R.id.action_forward, that.canGoForward());
         show(menu, R.id.action_reload, !loading);
         show(menu, R.id.action_stop, loading);
-        that.populateMenu(menu);
+        that.onPrepareOptionsMenuBase(menu);
     }
 
     private static void enable(Menu menu, int id, boolean enabled) {
@@ -83,7 +83,7 @@ public final class WebBrowsingOps {
     }
 
     public static void applyFlag(WebBrowsing that, boolean visible) {
-        that.setHistoryEnabled(visible);
+        that.setUserVisibleHintBase(visible);
     }
 
     public static void refresh(WebBrowsing that) {
