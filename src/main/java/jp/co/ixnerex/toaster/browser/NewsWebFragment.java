@@ -48,7 +48,7 @@ import unnamed.WebViewHostOps;
  */
 public class NewsWebFragment extends Fragment implements OptionsMenuHost, BrowserController,
 		ControllerProvider, HandlerProvider, WebBrowsing, NewsWebController {
-	private TagLogger webModel;
+	private TagLogger logger;
 
 	public NewsWebFragment() {
 		// Both helpers are initialised in the constructor, so this runs before any lifecycle
@@ -140,20 +140,20 @@ public class NewsWebFragment extends Fragment implements OptionsMenuHost, Browse
 
 	// created once; bit 1 of lazyFlags marks it as initialised
 	@Override
-	public final TagLogger beginLoad() {
+	public final TagLogger getLogger() {
 		// The flag is tested again inside the lock, so two threads that both pass the first test
-		// still create only one TagLogger. lazyFlags is volatile and is set after webModel, so a
-		// reader that sees bit 1 also sees webModel.
+		// still create only one TagLogger. lazyFlags is volatile and is set after logger, so a
+		// reader that sees bit 1 also sees logger.
 		if ((this.lazyFlags & 1) == 0) {
 			synchronized (this) {
 				if ((this.lazyFlags & 1) == 0) {
-					webModel = TagLogger.of(this);
+					logger = TagLogger.of(this);
 					this.lazyFlags |= 1;
 				}
 				UnitValue unit = UnitValue.INSTANCE;
 			}
 		}
-		return webModel;
+		return logger;
 	}
 
 	@Override

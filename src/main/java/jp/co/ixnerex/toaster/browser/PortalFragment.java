@@ -50,7 +50,7 @@ public class PortalFragment extends Fragment implements
     HandlerProvider,
     PortalStateHolder,
     VisibilityTracker, WebBrowsing {
-    private TagLogger webModel;
+    private TagLogger logger;
 
     // created once on first use
     public final BrowserWebViewConfigurer getPresenter() {
@@ -74,19 +74,19 @@ public class PortalFragment extends Fragment implements
 
     // created once; bit 1 of lazyFlags marks it as initialised
     @Override
-    public final TagLogger beginLoad() {
+    public final TagLogger getLogger() {
         // Re-checked under the lock so only one TagLogger is made. The volatile flag is set after
-        // webModel, so a set bit implies webModel is visible.
+        // logger, so a set bit implies logger is visible.
         if ((this.lazyFlags & 1) == 0) {
             synchronized (this) {
                 if ((this.lazyFlags & 1) == 0) {
-                    webModel = TagLogger.of(this);
+                    logger = TagLogger.of(this);
                     this.lazyFlags |= 1;
                 }
                 UnitValue unit = UnitValue.INSTANCE;
             }
         }
-        return webModel;
+        return logger;
     }
 
     public PortalFragment() {

@@ -296,13 +296,13 @@ public class PortalPagerFragment extends Fragment implements
 		return target.to(tag);
 	}
 
-	@Override public final void setHost(TagLogger host) {
-		webModel = host;
+	@Override public final void setLogger(TagLogger logger) {
+		this.logger = logger;
 	}
 
 	public volatile int lazyFlags;
 
-	private TagLogger webModel;
+	private TagLogger logger;
 
 	private Sequence pageSpec;
 
@@ -324,7 +324,7 @@ public class PortalPagerFragment extends Fragment implements
 
 	public PortalPagerFragment() {
 		super();
-		setHost(TagLogger.of(this));
+		setLogger(TagLogger.of(this));
 		// Starts empty rather than null, so applyPageSpec can map it before any setPageSpec.
 		pageSpec =
 				bag.MODULE$;

@@ -17,7 +17,7 @@ public abstract interface PortalView extends FragmentMixin, ModelObserver, Pager
 
     public abstract boolean onMenuItemSelected(MenuItem item);
 
-    public abstract void setHost(TagLogger host);
+    public abstract void setLogger(TagLogger logger);
 
     public abstract PagePresenter getPresenter();
 }

@@ -8,7 +8,7 @@ import unnamed.TagLogger;
 import unnamed.WebViewContainer;
 
 /**
- * Browser contract. LoadUrlFunction calls beginLoad before every URL load. canGoBack and
+ * Browser contract. LoadUrlFunction calls getLogger before every URL load. canGoBack and
  * canGoForward report history navigation.
  */
 public interface BrowserView extends WebViewContainer {
@@ -16,7 +16,7 @@ public interface BrowserView extends WebViewContainer {
   public void setClient ( final Navigator client );
   public void setUserVisibleHintBase ( final boolean enabled );
   public void reload();
-  public TagLogger beginLoad();
+  public TagLogger getLogger();
   public void loadUrl ( final String url );
   public void stopLoading();
   public void onPrepareOptionsMenuBase ( final Menu menu );

@@ -9,8 +9,8 @@ import unnamed.TextBuilder;
 
 final public class LoadUrlFunction extends AbstractUnaryFunction implements SerializableFunction {
   public Object apply ( final Object view ) {
-    // beginLoad is called before loadUrl on every apply, and the logger it returns is ignored.
-    browser.beginLoad();
+    // getLogger is called before loadUrl on every apply, and the logger it returns is ignored.
+    browser.getLogger();
     new TextBuilder().append ( "loading url: " ).append ( url ).toString();
     ( ( WebView ) view ).loadUrl ( url );
     return BoxedUnitValue.UNIT;
