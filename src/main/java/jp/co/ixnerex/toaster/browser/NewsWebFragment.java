@@ -74,10 +74,10 @@ public class NewsWebFragment extends Fragment implements OptionsMenuHost, Browse
 	}
 
 	/**
-	 * Looks up n() as a ViewState through a type tag. The result is a Maybe, so callers must
+	 * Looks up the parent fragment as a ViewState through a type tag. The result is a Maybe, so callers must
 	 * handle its absence.
 	 */
-	public final Maybe getBrowserModel() {
+	public final Maybe getParentViewState() {
 		Casts casts = Casts.MODULE$;
 		CastTarget target = Casts.of(getParentFragment());
 		TypeTags typeTags = TypeTags.MODULE$;
@@ -93,7 +93,7 @@ public class NewsWebFragment extends Fragment implements OptionsMenuHost, Browse
 		// The initial state is applied only when there is no saved bundle, so it does not run
 		// again on a re-creation.
 		if (savedInstanceState == null) {
-			getBrowserModel().transform(new InitialStateCheck()).foreach(new InitialStateApplier(this));
+			getParentViewState().transform(new InitialStateCheck()).foreach(new InitialStateApplier(this));
 		}
 	}
 

@@ -5,8 +5,8 @@ import android.webkit.WebViewClient;
 import jp.co.ixnerex.toaster.general.webkit.WebViewBackHelper;
 
 /**
- * BrowserWebView owned by a NewsWebFragment, with back handling that checks the fragment's browser
- * model first.
+ * BrowserWebView owned by a NewsWebFragment, with back handling that checks the fragment's parent
+ * ViewState first.
  */
 public class NewsWebView extends BrowserWebView {
     public final NewsWebFragment fragment;
@@ -29,9 +29,9 @@ public class NewsWebView extends BrowserWebView {
 
     @Override
     public boolean onBackPressed() {
-        // True when the browser model's FlagReader check holds or a history step back was taken.
+        // True when the parent's ViewState is ready or a history step back was taken.
         // False leaves the back press to the caller.
-        return fragment.getBrowserModel().exists(new FlagReader()) || WebViewBackHelper.goBackIfPossible(this);
+        return fragment.getParentViewState().exists(new FlagReader()) || WebViewBackHelper.goBackIfPossible(this);
     }
 
     @Override
