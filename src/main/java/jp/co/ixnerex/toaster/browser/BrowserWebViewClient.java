@@ -129,7 +129,7 @@ public class BrowserWebViewClient extends WebViewClient implements UrlOverrideHa
     @Override
     public final boolean tryHandleControllerCommand() {
         boolean handled = false;
-        // Controllers are looked up only when o() is true. Otherwise the result is false.
+        // Controllers are looked up only when the host isAdded(). Otherwise the result is false.
         if (getHost().isAdded()) {
             ContextCast controllers = ContextCasts.of(getActivity());
             bll commandTag = blm.a(ControllerCommand.class);
@@ -214,7 +214,7 @@ public class BrowserWebViewClient extends WebViewClient implements UrlOverrideHa
 
     @Override
     public void onReceivedHttpAuthRequest(WebView view, HttpAuthHandler handler, String host, String realm) {
-        // When the host's k() is null, the request is cancelled before any credential lookup.
+        // When the host's getActivity() is null, the request is cancelled before any credential lookup.
         if (isActivityNull()) {
             handler.cancel();
         } else if (handler.useHttpAuthUsernamePassword() && view != null) {

@@ -4,7 +4,7 @@ import unnamed.amf;
 import unnamed.bml;
 
 /**
- * Passes a fragment exactly when its s() returns false.
+ * Passes a fragment exactly when its getUserVisibleHint() returns false.
  */
 public final class FragmentNotActiveFilter extends bml implements amf {
     public static final long serialVersionUID = 0;

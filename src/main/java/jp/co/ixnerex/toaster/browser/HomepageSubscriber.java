@@ -17,7 +17,7 @@ public final class HomepageSubscriber extends bml implements amf {
     }
 
     /**
-     * The model must be an mw. The loader is given this subscriber rather than the fragment and
+     * The model must be a BrowserModel. The loader is given this subscriber rather than the fragment and
      * reaches the fragment through getFragment().
      */
     @Override

@@ -69,7 +69,7 @@ public class NewsWebFragment extends Fragment implements OptionsMenuHost, Browse
 	public final Sequence getFragmentSpec() {
 		Sequences sequences = Sequences.MODULE$;
 		Prelude prelude = Prelude.MODULE$;
-		// One-element spec: only the MenuIds.browser menu.
+		// One-element spec: only the R.menu.browser menu.
 		return (Sequence) sequences.of(Prelude.wrapInts(new int[]{R.menu.browser}));
 	}
 
@@ -190,7 +190,7 @@ public class NewsWebFragment extends Fragment implements OptionsMenuHost, Browse
 	public final void setWebState(WebState state) { webState = state; }
 
 	/**
-	 * The superOn* methods call the superclass x, w, v and h, which this class overrides to
+	 * The superOn* methods call the superclass onDestroyView, onPause, onResume and onDestroy, which this class overrides to
 	 * forward to the helpers.
 	 */
 	@Override

@@ -19,8 +19,8 @@ import unnamed.TabStripObserver;
 import unnamed.UnitValue;
 
 /**
- * Wires the pager and tab strip inside the given root view. The view must contain Ids.pager and
- * Ids.tab_strip, or findViewById returns null and this throws.
+ * Wires the pager and tab strip inside the given root view. The view must contain R.id.pager and
+ * R.id.tab_strip, or findViewById returns null and this throws.
  */
 public  final class PagerViewSetup extends BaseFunction1 implements SerializableMarker {
     public static final long serialVersionUID = 0L;

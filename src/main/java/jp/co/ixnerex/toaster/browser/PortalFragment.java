@@ -153,8 +153,8 @@ public class PortalFragment extends Fragment implements
 
     @Override
     public final void forwardStateRestore(final Bundle bundle) {
-        // Lets PortalStateHolderOps reach the superclass c(Bundle), since this class's own
-        // c(Bundle) forwards to PortalStateHolderOps.restore.
+        // Lets PortalStateHolderOps reach the superclass onActivityCreated, since this class's own
+        // onActivityCreated forwards to PortalStateHolderOps.restore.
         super.onActivityCreated(bundle);
     }
 
@@ -374,7 +374,7 @@ public class PortalFragment extends Fragment implements
 
     @Override 
     public final void forwardStateStart() { 
-        // forwardStateStart and forwardStateStop reach the superclass g and f. This class
+        // forwardStateStart and forwardStateStop reach the superclass onStop and onStart. This class
         // overrides those to go through PortalStateHolderOps.
         super.onStop(); 
     }

@@ -53,7 +53,7 @@ public class PortalPagerFragment extends Fragment implements
 	VisibilityTracker {
 	@Override
 	public final void onDestroyView() {
-		// The superclass x runs before the tab host is told to stop.
+		// The superclass onDestroyView runs before the tab host is told to stop.
 		onDestroyViewBase();
 		TabHosts tabHosts = TabHosts.MODULE$;
 		TabHosts.of(getActivity()).foreach(new PagerStopAction(this));
@@ -71,7 +71,7 @@ public class PortalPagerFragment extends Fragment implements
 
 	@Override
 	public final void continueRefresh() {
-		// Runs the superclass v, then removes this fragment from PagerRegistry. w adds it again.
+		// Runs the superclass onResume, then removes this fragment from PagerRegistry. onPause adds it again.
 		onResumeBase();
 		PagerRegistry registry = PagerRegistry.MODULE$;
 		PagerRegistry.remove(this);
@@ -91,7 +91,7 @@ public class PortalPagerFragment extends Fragment implements
 
 	@Override public final void onActivityCreated(Bundle bundle) {
 		super.onActivityCreated(bundle);
-		// A page is selected from the stored pageSpec only after the superclass c has run.
+		// A page is selected from the stored pageSpec only after the superclass onActivityCreated has run.
 		selectPageFromSpec();
 	}
 
