@@ -12,7 +12,6 @@ import jp.co.ixnerex.toaster.general.webkit.ProgressListening;
 import jp.co.ixnerex.toaster.general.webkit.ProgressListeningOps;
 
 import unnamed.Maybe;
-import unnamed.UnitValue;
 
 /**
  * WebChromeClient that forwards progress and custom-view events to the *Ops helpers. The *Base
@@ -36,7 +35,6 @@ public final class BrowserChromeClient extends WebChromeClient implements Progre
 					defaultVideoPoster = CustomViewHostingOps.defaultVideoPoster(this);
 					lazyFlags |= 1;
 				}
-				UnitValue unit = UnitValue.INSTANCE;
 			}
 		}
 		return defaultVideoPoster;
@@ -51,7 +49,6 @@ public final class BrowserChromeClient extends WebChromeClient implements Progre
 					videoLoadingView = CustomViewHostingOps.videoLoadingView(this);
 					lazyFlags |= 2;
 				}
-				UnitValue unit = UnitValue.INSTANCE;
 			}
 		}
 		return videoLoadingView;

@@ -37,7 +37,6 @@ import unnamed.TagLogger;
 import unnamed.Tap;
 import unnamed.TypeTag;
 import unnamed.TypeTags;
-import unnamed.UnitValue;
 import unnamed.WebState;
 import unnamed.WebViewHostOps;
 
@@ -59,7 +58,6 @@ public class NewsWebFragment extends Fragment implements OptionsMenuHost, Browse
 
 	@Override
 	public final WebView createWebView() {
-		Tap tap = Tap.MODULE$;
 		// Builds a NewsWebView rather than a plain BrowserWebView, so its back handling and client
 		// tracking apply to this fragment.
 		return (WebView) Tap.tap(new NewsWebView(this), new NewsWebViewSetup(this));
@@ -68,7 +66,6 @@ public class NewsWebFragment extends Fragment implements OptionsMenuHost, Browse
 	@Override
 	public final Sequence getFragmentSpec() {
 		Sequences sequences = Sequences.MODULE$;
-		Prelude prelude = Prelude.MODULE$;
 		// One-element spec: only the R.menu.browser menu.
 		return (Sequence) sequences.of(Prelude.wrapInts(new int[]{R.menu.browser}));
 	}
@@ -78,11 +75,8 @@ public class NewsWebFragment extends Fragment implements OptionsMenuHost, Browse
 	 * handle its absence.
 	 */
 	public final Maybe getParentViewState() {
-		Casts casts = Casts.MODULE$;
 		CastTarget target = Casts.of(getParentFragment());
-		TypeTags typeTags = TypeTags.MODULE$;
 		TypeTag tag = TypeTags.of(ViewState.class);
-		Conformance conformance = Conformance.MODULE$;
 		Conformance.check();
 		return target.to(tag);
 	}
@@ -101,7 +95,6 @@ public class NewsWebFragment extends Fragment implements OptionsMenuHost, Browse
 	 * Menu creation and item selection are both suppressed while this holds.
 	 */
 	private boolean isMenuBlocked() {
-		Maybes maybes = Maybes.MODULE$;
 		return Maybes.of(getParentFragment()).exists(new MenuBlockedPredicate());
 	}
 
@@ -150,7 +143,6 @@ public class NewsWebFragment extends Fragment implements OptionsMenuHost, Browse
 					logger = TagLogger.of(this);
 					this.lazyFlags |= 1;
 				}
-				UnitValue unit = UnitValue.INSTANCE;
 			}
 		}
 		return logger;
@@ -321,16 +313,11 @@ public class NewsWebFragment extends Fragment implements OptionsMenuHost, Browse
 
 	@Override
 	public void openNewsEntry(final NewsEntry entry) {
-		Casts casts = Casts.MODULE$;
 		// Flattens the nested Maybe from getWebBridge before the type test.
 		CastTarget target = Casts.of(getWebBridge().flatten(Prelude.MODULE$.conforms()));
-		TypeTags typeTags = TypeTags.MODULE$;
-		TypeTags typeTagsAgain = TypeTags.MODULE$;
 		TypeTag ownerTag = TypeTags.singleton(this);
-		Prelude prelude = Prelude.MODULE$;
 		TypeTag viewTag = TypeTags.inner(ownerTag, NewsWebView.class,
 				Prelude.wrapRefs((Object[]) new TypeTag[0]));
-		Conformance conformance = Conformance.MODULE$;
 		Conformance.check();
 		target.to(viewTag).foreach(new NewsWebBinder(this, entry));
 		// Runs even when no NewsWebView matched, so the entry's page loads either way.

@@ -34,7 +34,6 @@ import unnamed.Sequence;
 import unnamed.Sequences;
 import unnamed.TagLogger;
 import unnamed.Tap;
-import unnamed.UnitValue;
 import unnamed.VisibilityTracker;
 import unnamed.VisibilityTrackerOps;
 import unnamed.WebState;
@@ -61,7 +60,6 @@ public class PortalFragment extends Fragment implements
                 if (presenter == null) {
                     presenter = new BrowserWebViewConfigurer(this);
                 }
-                UnitValue unit = UnitValue.INSTANCE;
             }
         }
         return presenter;
@@ -83,7 +81,6 @@ public class PortalFragment extends Fragment implements
                     logger = TagLogger.of(this);
                     this.lazyFlags |= 1;
                 }
-                UnitValue unit = UnitValue.INSTANCE;
             }
         }
         return logger;
@@ -102,15 +99,12 @@ public class PortalFragment extends Fragment implements
     @Override
     public final Sequence getFragmentSpec() {
         Sequences sequencesModule = Sequences.MODULE$;
-        Prelude preludeModule = Prelude.MODULE$;
         return (Sequence) sequencesModule.of(Prelude.wrapInts(new int[]{R.menu.browser}));
     }
 
     @Override
     public final WebView createWebView() {
-        Tap tapModule = Tap.MODULE$;
         FragmentActivity activity = getActivity();
-        WebViewDefaults defaultsModule = WebViewDefaults.MODULE$;
         int webViewStyle = WebViewDefaults.webViewFlags();
         // A plain BrowserWebView, with no NewsWebView back handling.
         return (WebView) Tap.tap(new BrowserWebView(activity, webViewStyle), new PortalWebViewBinder(this));

@@ -38,7 +38,6 @@ import unnamed.TagLogger;
 import unnamed.Tap;
 import unnamed.TypeTag;
 import unnamed.TypeTags;
-import unnamed.UnitValue;
 import unnamed.VisibilityTracker;
 import unnamed.VisibilityTrackerOps;
 import unnamed.WebViewTabs;
@@ -55,7 +54,6 @@ public class PortalPagerFragment extends Fragment implements
 	public final void onDestroyView() {
 		// The superclass onDestroyView runs before the tab host is told to stop.
 		onDestroyViewBase();
-		TabHosts tabHosts = TabHosts.MODULE$;
 		TabHosts.of(getActivity()).foreach(new PagerStopAction(this));
 	}
 
@@ -73,14 +71,12 @@ public class PortalPagerFragment extends Fragment implements
 	public final void continueRefresh() {
 		// Runs the superclass onResume, then removes this fragment from PagerRegistry. onPause adds it again.
 		onResumeBase();
-		PagerRegistry registry = PagerRegistry.MODULE$;
 		PagerRegistry.remove(this);
 	}
 
 	@Override
 	public final void onPause() {
 		onPauseBase();
-		PagerRegistry registry = PagerRegistry.MODULE$;
 		PagerRegistry.add(this);
 	}
 
@@ -113,7 +109,6 @@ public class PortalPagerFragment extends Fragment implements
 	@Override
 	public final void onSaveInstanceState(Bundle bundle) {
 		onSaveInstanceStateBase(bundle);
-		TabHosts tabHosts = TabHosts.MODULE$;
 		TabHosts.of(getActivity()).foreach(new PagerSaveAction(this, bundle));
 	}
 
@@ -151,7 +146,6 @@ public class PortalPagerFragment extends Fragment implements
 	@Override
 	public final void onAttach(Activity activity) {
 		onAttachBase(activity);
-		TabHosts tabHosts = TabHosts.MODULE$;
 		Maybe tabHost = TabHosts.of(activity);
 		if (tabHost.isDefined()) ((TabHost) tabHost.get()).resetOperator(getWebViewTabs());
 	}
@@ -167,7 +161,6 @@ public class PortalPagerFragment extends Fragment implements
 		// Tabs are created only without a saved bundle. onCreateBase restores them only with one,
 		// so exactly one of the two runs.
 		if (bundle == null) {
-			TabHosts tabHosts = TabHosts.MODULE$;
 			TabHosts.of(getActivity()).foreach(new PagerCreateAction(this));
 		}
 	}
@@ -181,7 +174,6 @@ public class PortalPagerFragment extends Fragment implements
 	public final void onCreateBase(Bundle bundle) {
 		pagerOnCreateBase(bundle);
 		if (bundle != null) {
-			TabHosts tabHosts = TabHosts.MODULE$;
 			TabHosts.of(getActivity())
 					.foreach(new PagerRestoreAction(this, bundle));
 		}
@@ -213,14 +205,12 @@ public class PortalPagerFragment extends Fragment implements
 		VisibilityTrackerOps.refresh(this);
 		Sequence currentSpec =
 				applyPageSpec(pageSpec);
-		PortalItems pageSpecs = PortalItems.MODULE$;
 		Sequence newSpec =
 				applyPageSpec((Sequence) PortalItems.buildPortalItems(getActivity()));
 		// Null-safe inequality: reload when exactly one side is null or the two are unequal.
 		if (currentSpec == null ?
 				newSpec != null :
 				!currentSpec.equals(newSpec)) {
-			TabHosts tabHosts = TabHosts.MODULE$;
 			TabHosts.of(getActivity())
 					.foreach(new PagerReloadAction(this));
 		}
@@ -232,7 +222,6 @@ public class PortalPagerFragment extends Fragment implements
 	}
 
 	public final void selectPageFromSpec() {
-		PortalItems pageSpecs = PortalItems.MODULE$;
 		int page =
 				PortalItems.indexOfHeaviest((unnamed.atp) pageSpec);
 		// A negative index means no page is selected.
@@ -254,7 +243,6 @@ public class PortalPagerFragment extends Fragment implements
 					viewState = PagerTabs.load(this);
 					this.lazyFlags |= 2;
 				}
-				UnitValue unit = UnitValue.INSTANCE;
 			}
 		}
 		return viewState;
@@ -264,7 +252,6 @@ public class PortalPagerFragment extends Fragment implements
 
 	@Override public final Sequence getFragmentSpec() {
 		Sequences sequences = Sequences.MODULE$;
-		Prelude prelude = Prelude.MODULE$;
 		return (Sequence) sequences.of(Prelude.wrapInts(new int[]{R.menu.multi_window}));
 	}
 
@@ -275,7 +262,6 @@ public class PortalPagerFragment extends Fragment implements
 
 	@Override public final View onCreateView(LayoutInflater inflater,
 			ViewGroup container, Bundle bundle) {
-		Tap tap = Tap.MODULE$;
 		return (View) Tap.tap(inflater.inflate(R.layout.tab_browser, container, false),
 				new PagerViewSetup(this));
 	}
@@ -285,13 +271,10 @@ public class PortalPagerFragment extends Fragment implements
 	}
 
 	@Override public final Maybe getPager() {
-		Casts casts = Casts.MODULE$;
 		// getView() is null before the view is created and after it is destroyed, so call this
 		// only while the view exists.
 		CastTarget target = Casts.of(getView().findViewById(R.id.pager));
-		TypeTags typeTags = TypeTags.MODULE$;
 		TypeTag tag = TypeTags.of(SwipelessViewPager.class);
-		Conformance conformance = Conformance.MODULE$;
 		Conformance.check();
 		return target.to(tag);
 	}
@@ -314,7 +297,6 @@ public class PortalPagerFragment extends Fragment implements
 					pagerPresenter = new PortalPagePresenter(this);
 					this.lazyFlags |= 1;
 				}
-				UnitValue unit = UnitValue.INSTANCE;
 			}
 		}
 		return pagerPresenter;
