@@ -199,7 +199,7 @@ public class BrowserWebViewClient extends WebViewClient implements UrlOverrideHa
         bdf urlFormat = all.a("onReceivedError(): getUrl=%s getOriginalUrl=%s");
         urlFormat.a(all.a((Object) new Object[]{view.getUrl(), view.getOriginalUrl()}));
         // Unsupported scheme: let a matching controller handle the failing URL
-        if (errorCode == -10) {
+        if (errorCode == WebViewClient.ERROR_UNSUPPORTED_SCHEME) {
             // The cast requires the observed listener to be a BrowserDownloadListener.
             BrowserDownloadListener listener = (BrowserDownloadListener) DownloadListenerFactory.observeController(view.getContext()).c();
             Uri uri = Uri.parse(failingUrl);
