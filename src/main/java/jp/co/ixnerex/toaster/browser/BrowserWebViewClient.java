@@ -206,7 +206,7 @@ public class BrowserWebViewClient extends WebViewClient implements UrlOverrideHa
             ControllerEnvironment environment = new ControllerEnvironment(listener.context);
             // Any result reaches FailingUrlHandler. It stops the load and registers
             // HistoryBackTask under DataUriPredicate instead of running it now.
-            ControllerRegistry.forContext(environment.context).a(uri).a(new ControllerBinder(environment))
+            ControllerRegistry.forContext(environment.context).routeFor(uri).a(new ControllerBinder(environment))
                     .a(new DownloadActionFactory(listener)).b(new DownloadPathTask(listener, failingUrl, uri))
                     .b(new MailtoOptionFactory(listener, failingUrl)).f(new FailingUrlHandler(this, view, failingUrl));
         }
@@ -258,7 +258,7 @@ public class BrowserWebViewClient extends WebViewClient implements UrlOverrideHa
         Uri uri = Uri.parse(url);
         ControllerEnvironment environment = new ControllerEnvironment(listener.context);
         ControllerConfig controller = listener.controller;
-        if (ControllerRegistry.forContext(environment.context).a(uri).e(new ControllerUrlMatcher(environment, controller))) {
+        if (ControllerRegistry.forContext(environment.context).routeFor(uri).e(new ControllerUrlMatcher(environment, controller))) {
             return true;
         }
         boolean isContentKey = alb.a(uri.getPath()).e(new ContentKeyMapper());

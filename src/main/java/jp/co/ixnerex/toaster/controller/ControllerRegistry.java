@@ -19,7 +19,7 @@ public final class ControllerRegistry {
     }
 
     /** Some(route) when the URI is a controller URL; the route is the action to run. */
-    public ala a(Uri uri) {
+    public ala routeFor(Uri uri) {
         String path = uri.getPath();
         if (path == null) return akz.MODULE$;
         if (path.equals(FancyDownloadUri.MODULE$.path())) return new amg(new Route(ControllerEvent.FANCY_DOWNLOAD, uri.toString()));

@@ -83,10 +83,10 @@ public class ModelRulesTest {
   @Test public void controllerUrls_routeAboutAndFancyDownloadOnly() {
     BarTabActivity host = Robolectric.buildActivity(BarTabActivity.class).setup().get();
     ControllerRegistry registry = ControllerRegistry.forContext(host);
-    assertTrue(registry.a(Uri.parse("http://localhost/page.html")).b());
-    assertTrue(registry.a(Uri.parse("mailto:someone@localhost")).b());
-    assertTrue(registry.a(Uri.parse("http://localhost/fancy_download?url=x")).d());
-    assertTrue(registry.a(Uri.parse("http://localhost/about/?browse_url=http%3A%2F%2Fexample.com%2Fp"))
+    assertTrue(registry.routeFor(Uri.parse("http://localhost/page.html")).b());
+    assertTrue(registry.routeFor(Uri.parse("mailto:someone@localhost")).b());
+    assertTrue(registry.routeFor(Uri.parse("http://localhost/fancy_download?url=x")).d());
+    assertTrue(registry.routeFor(Uri.parse("http://localhost/about/?browse_url=http%3A%2F%2Fexample.com%2Fp"))
         .e(new ControllerUrlMatcher(new ControllerEnvironment(host), host)));
     assertEquals("http://example.com/p", shadowOf(host).getNextStartedActivity().getDataString());
     // A result for a request code the app doesn't know is dropped.
