@@ -19,12 +19,12 @@ public  final class NewsPageLoader extends BaseFunction1 implements Serializable
 
     @Override
     public Object apply(Object o) {
-        UrlLoader borrowUrlLoader = (NewsWebController) o;
-        // Requires binder.activity to be non-null; a null activity throws here.
-        String url = binder.activity.getUrl();
-        NewsArticle article = binder.activity;
+        UrlLoader loader = (NewsWebController) o;
+        // Requires binder.article to be non-null; a null article throws here.
+        String url = binder.article.getUrl();
+        NewsArticle article = binder.article;
         FragmentActivity activity = binder.getFragment().getActivity();
-        borrowUrlLoader.loadUrl(url, new NewsLoadCallback(article, activity));
+        loader.loadUrl(url, new NewsLoadCallback(article, activity));
         return UnitValue.VALUE;
     }
 

@@ -34,15 +34,15 @@ public  final class NewsWebBinder extends BaseFunction1 implements SerializableM
     }
 
     /**
-     * fragment must be non-null. activity is stored unchecked, and NewsPageLoader reads it later.
+     * fragment must be non-null. article is stored unchecked, and NewsPageLoader reads it later.
      */
-    public  NewsWebBinder(NewsWebFragment fragment, NewsArticle activity) {
+    public  NewsWebBinder(NewsWebFragment fragment, NewsArticle article) {
         super();
         if (fragment == null)
             throw new NullPointerException();
         this.fragment = fragment;
-        this.activity = activity;
+        this.article = article;
     }
 
-    public final NewsArticle activity;
+    public final NewsArticle article;
 }
