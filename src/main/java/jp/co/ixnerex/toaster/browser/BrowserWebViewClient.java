@@ -46,20 +46,20 @@ import unnamed.UiHandlerOwners;
  */
 public class BrowserWebViewClient extends WebViewClient implements UrlOverrideHandler, WebViewClientContract, BrowserState, BrowserViewClient {
     private final android.support.v4.app.Fragment host;
-    private ala finishedHandler;
-    private ala loadingHandler;
+    private ala lastFailure;
+    private ala pendingTask;
     private int authDialogId;
     private ala uiHandler;
 
     /**
-     * Both handlers start as akz.MODULE$, and the auth dialog id is the BASIC_AUTH request
+     * The pending task and the last failure start as akz.MODULE$, and the auth dialog id is the BASIC_AUTH request
      * code.
      */
     public BrowserWebViewClient(android.support.v4.app.Fragment host) {
         this.host = host;
-        UiHandlerOwners.init(this);
-        setLoadingHandler(akz.MODULE$);
-        setFinishedHandler(akz.MODULE$);
+        zr.a(this);
+        setPendingTask(akz.MODULE$);
+        setLastFailure(akz.MODULE$);
         setAuthDialogId(RequestCode.BASIC_AUTH.code());
     }
 
@@ -74,8 +74,8 @@ public class BrowserWebViewClient extends WebViewClient implements UrlOverrideHa
     }
 
     @Override
-    public final void setLoadingHandler(ala ala) {
-        this.loadingHandler = ala;
+    public final void setPendingTask(ala task) {
+        this.pendingTask = task;
     }
 
     /**
@@ -98,8 +98,8 @@ public class BrowserWebViewClient extends WebViewClient implements UrlOverrideHa
     }
 
     @Override
-    public final void setFinishedHandler(ala ala) {
-        this.finishedHandler = ala;
+    public final void setLastFailure(ala failure) {
+        this.lastFailure = failure;
     }
 
     @Override
@@ -151,8 +151,8 @@ public class BrowserWebViewClient extends WebViewClient implements UrlOverrideHa
     }
 
     @Override
-    public final ala getLoadingHandler() {
-        return this.loadingHandler;
+    public final ala getPendingTask() {
+        return this.pendingTask;
     }
 
     @Override
@@ -161,8 +161,8 @@ public class BrowserWebViewClient extends WebViewClient implements UrlOverrideHa
     }
 
     @Override
-    public final ala getFinishedHandler() {
-        return this.finishedHandler;
+    public final ala getLastFailure() {
+        return this.lastFailure;
     }
 
     @Override

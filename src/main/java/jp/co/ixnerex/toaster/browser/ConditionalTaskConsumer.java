@@ -23,14 +23,14 @@ public final class ConditionalTaskConsumer extends bml implements amf {
     }
 
     /**
-     * The loading handler is reset to akz.MODULE$ before posting. The task is posted to the
+     * The pending task is reset to akz.MODULE$ before posting. The task is posted to the
      * UiHandler, not run inline. The Boolean is Handler.post's result, which is false when the
      * looper is exiting.
      */
     @Override
     public final Object apply(Object holder) {
         ConditionalTaskHolder taskHolder = (ConditionalTaskHolder) holder;
-        this.client.setLoadingHandler(akz.MODULE$);
+        this.client.setPendingTask(akz.MODULE$);
         adf.a("ChromiumWorkaround#WebViewClientMixin", this.client);
         new bia().g("consumeConditionalTask from ").g(this.source).g(": posting to UiHandler").toString();
         return Boolean.valueOf(((Handler) this.client.getUiHandler().c()).post(Runnables.of(taskHolder.getTask())));

@@ -42,7 +42,7 @@ public final class HistoryBackTask extends bmj implements amf {
     @Override
     public final void apply$mcV$sp() {
         // The timestamp is taken before goBack. It anchors the 2000 ms duplicate check and the
-        // finished handler recorded at the end.
+        // last failure recorded at the end.
         final long currentTimeMillis = System.currentTimeMillis();
         WebViewClientContract client = this.failingUrlHandler.getClient();
         WebView webView = this.failingUrlHandler.view;
@@ -60,7 +60,7 @@ public final class HistoryBackTask extends bmj implements amf {
         // After going back, the task waits for a page matching viewUrl. It is not scheduled when
         // the failing URL already finished recently. Without going back, it is posted at once.
         if (wentBack) {
-            if (!this.failingUrlHandler.getClient().getFinishedHandler().e(new RecentDuplicateFilter(this, currentTimeMillis))) {
+            if (!this.failingUrlHandler.getClient().getLastFailure().e(new RecentDuplicateFilter(this, currentTimeMillis))) {
                 WebViewClientSupport.setConditionalTask(this.failingUrlHandler.getClient(), new FailingUrlMatcher(this), this.task);
             }
         } else {
@@ -68,6 +68,6 @@ public final class HistoryBackTask extends bmj implements amf {
         }
         // Always runs last. It records the failing URL with this call's timestamp so a repeat
         // within 2000 ms can be detected.
-        this.failingUrlHandler.getClient().setFinishedHandler(new amg(new amk(this.failingUrlHandler.failingUrl, currentTimeMillis)));
+        this.failingUrlHandler.getClient().setLastFailure(new amg(new amk(this.failingUrlHandler.failingUrl, currentTimeMillis)));
     }
 }

@@ -6,20 +6,20 @@ import unnamed.ala;
 import unnamed.UiHandlerOwner;
 
 /**
- * Lets helpers reach the default WebViewClient callbacks and swap the loading and finished
- * handlers.
+ * Lets helpers reach the default WebViewClient callbacks and swap the pending task and the
+ * last failure.
  */
 public interface WebViewClientContract extends UiHandlerOwner {
 
-    ala getFinishedHandler();
+    ala getLastFailure();
 
-    ala getLoadingHandler();
+    ala getPendingTask();
 
     void handlePageFinished(WebView webView, String str);
 
     void handleReceivedError(WebView webView, int i, String str, String str2);
 
-    void setFinishedHandler(ala ala);
+    void setLastFailure(ala failure);
 
-    void setLoadingHandler(ala ala);
+    void setPendingTask(ala task);
 }

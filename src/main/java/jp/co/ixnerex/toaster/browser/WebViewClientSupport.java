@@ -12,11 +12,11 @@ public final class WebViewClientSupport {
     }
 
     public static void setConditionalTask(WebViewClientContract client, ajp filter, ajj task) {
-        client.setLoadingHandler(new amg(new ConditionalTaskHolder(filter, task)));
+        client.setPendingTask(new amg(new ConditionalTaskHolder(filter, task)));
     }
 
     public static void onPageFinished(WebViewClientContract client, WebView view, String url) {
-        client.getLoadingHandler().c(new UrlTaskMatcher(url)).f(new ConditionalTaskConsumer(client, "onPageFinished"));
+        client.getPendingTask().c(new UrlTaskMatcher(url)).f(new ConditionalTaskConsumer(client, "onPageFinished"));
         client.handlePageFinished(view, url);
     }
 }
