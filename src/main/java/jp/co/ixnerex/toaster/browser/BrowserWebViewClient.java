@@ -180,13 +180,13 @@ public class BrowserWebViewClient extends WebViewClient implements UrlOverrideHa
     }
 
     @Override
-    public void onPageFinished(WebView webView, String str) {
-        WebViewClientSupport.onPageFinished(this, webView, str);
+    public void onPageFinished(WebView webView, String url) {
+        WebViewClientSupport.onPageFinished(this, webView, url);
     }
 
     @Override
-    public void onPageStarted(WebView webView, String str, Bitmap bitmap) {
-        BrowserViewClientHelper.onPageStarted(this, webView, str, bitmap);
+    public void onPageStarted(WebView webView, String url, Bitmap favicon) {
+        BrowserViewClientHelper.onPageStarted(this, webView, url, favicon);
     }
 
     @Override
@@ -218,11 +218,11 @@ public class BrowserWebViewClient extends WebViewClient implements UrlOverrideHa
         if (isActivityNull()) {
             handler.cancel();
         } else if (handler.useHttpAuthUsernamePassword() && view != null) {
-            String[] strArr = view.getHttpAuthUsernamePassword(host, realm);
+            String[] credentials = view.getHttpAuthUsernamePassword(host, realm);
             // Needs at least two entries, both non-null. A shorter array or a null entry falls
             // through to the controller path.
-            if (strArr != null && 2 <= strArr.length && !(strArr[0] == null || strArr[1] == null)) {
-                handler.proceed(strArr[0], strArr[1]);
+            if (credentials != null && 2 <= credentials.length && !(credentials[0] == null || credentials[1] == null)) {
+                handler.proceed(credentials[0], credentials[1]);
             } else if (!tryHandleControllerCommand() || getAuthState().b()) {
                 handler.cancel();
             } else {

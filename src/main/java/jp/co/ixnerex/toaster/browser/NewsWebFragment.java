@@ -227,8 +227,8 @@ public class NewsWebFragment extends Fragment implements OptionsMenuHost, Browse
 	}
 
 	@Override
-	public final void setUserVisibleHint(boolean hidden) {
-		WebBrowsingOps.applyFlag(this, hidden);
+	public final void setUserVisibleHint(boolean isVisibleToUser) {
+		WebBrowsingOps.applyFlag(this, isVisibleToUser);
 	}
 
 	@Override

@@ -15,9 +15,9 @@ public interface WebViewClientContract extends UiHandlerOwner {
 
     ala getPendingTask();
 
-    void handlePageFinished(WebView webView, String str);
+    void handlePageFinished(WebView webView, String url);
 
-    void handleReceivedError(WebView webView, int i, String str, String str2);
+    void handleReceivedError(WebView webView, int errorCode, String description, String failingUrl);
 
     void setLastFailure(ala failure);
 
