@@ -141,13 +141,13 @@ public class BrowserWebViewClient extends WebViewClient implements UrlOverrideHa
     }
 
     @Override
-    public final ala getAuthState() {
+    public final ala getDialogActivity() {
         return alb.a(getActivity()).a(new ParentActivityFunction());
     }
 
     @Override
     public final ty getAuthResult() {
-        return ty.b(getAuthState().a(all.MODULE$.d()));
+        return ty.b(getDialogActivity().a(all.MODULE$.d()));
     }
 
     @Override
@@ -223,17 +223,17 @@ public class BrowserWebViewClient extends WebViewClient implements UrlOverrideHa
             // through to the controller path.
             if (credentials != null && 2 <= credentials.length && !(credentials[0] == null || credentials[1] == null)) {
                 handler.proceed(credentials[0], credentials[1]);
-            } else if (!tryHandleControllerCommand() || getAuthState().b()) {
+            } else if (!tryHandleControllerCommand() || getDialogActivity().b()) {
                 handler.cancel();
             } else {
                 new ControllerAuthRequest(this, view, handler, host, realm);
-                getAuthState().f(new ShowDialogFunction(this));
+                getDialogActivity().f(new ShowDialogFunction(this));
             }
-        } else if (!tryHandleControllerCommand() || getAuthState().b()) {
+        } else if (!tryHandleControllerCommand() || getDialogActivity().b()) {
             handler.cancel();
         } else {
             new ControllerAuthRequest(this, view, handler, host, realm);
-            getAuthState().f(new ShowDialogFunction(this));
+            getDialogActivity().f(new ShowDialogFunction(this));
         }
     }
 

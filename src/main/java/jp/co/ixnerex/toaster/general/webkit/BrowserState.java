@@ -13,7 +13,7 @@ public interface BrowserState {
     boolean isActivityNull();
     Activity getActivity();
     boolean tryHandleControllerCommand();
-    ala getAuthState();
+    ala getDialogActivity();
     ty getAuthResult();
     Fragment getHost();
 
