@@ -15,8 +15,8 @@ public final class BrowserViews {
     private BrowserViews() {
     }
 
-    public static View create(BrowserFragment fragment, LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        WebView view = new BrowserWebView(inflater.getContext(), WebViewDefaults.webViewFlags());
+    public static View a(BrowserFragment fragment, LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        WebView view = new BrowserWebView(inflater.getContext(), WebViewDefaults.webViewStyle());
         fragment.configureWebView(view);
         return view;
     }

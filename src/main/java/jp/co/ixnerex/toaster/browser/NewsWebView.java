@@ -14,7 +14,7 @@ public class NewsWebView extends BrowserWebView {
     private WebViewClient webViewClient;
 
     public NewsWebView(NewsWebFragment fragment) {
-        super(fragment.getActivity(), WebViewDefaults.webViewFlags());
+        super(fragment.getActivity(), WebViewDefaults.webViewStyle());
         if (fragment == null) throw new NullPointerException();
         this.fragment = fragment;
     }

@@ -105,7 +105,7 @@ public class PortalFragment extends Fragment implements
     @Override
     public final WebView createWebView() {
         FragmentActivity activity = getActivity();
-        int webViewStyle = WebViewDefaults.webViewFlags();
+        int webViewStyle = WebViewDefaults.webViewStyle();
         // A plain BrowserWebView, with no NewsWebView back handling.
         return (WebView) Tap.tap(new BrowserWebView(activity, webViewStyle), new PortalWebViewBinder(this));
     }

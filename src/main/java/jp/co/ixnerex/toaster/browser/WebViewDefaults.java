@@ -7,7 +7,7 @@ public final class WebViewDefaults {
     private WebViewDefaults() {
     }
 
-    public static int webViewFlags() {
+    public static int webViewStyle() {
         return android.R.attr.webViewStyle;
     }
 }
