@@ -14,8 +14,8 @@ import unnamed.TextBuilder;
 
 abstract public class BrowserViewClientHelper {
   // Applies ActionBarInvalidateFunction to the ActionBarActivity found for the context
-  static private void subscribeActionBarActivity ( final Context context ) {
-    final ContextCast finder = ContextCasts.of ( context );
+  static private void invalidateActionBarMenus ( final Context context ) {
+    final yh finder = yi.a ( context );
     final ClassToken actionBarActivityClass = ClassTokens.forClass ( ActionBarActivity.class );
     // Every ActionBarActivity found for the context is visited; when none is found, nothing is
     // applied.
@@ -31,7 +31,7 @@ abstract public class BrowserViewClientHelper {
     TagLogger.withTag ( "BrowserViewClient", that );
     new TextBuilder().append ( "onPageFinished: url=" ).append ( url ).toString();
     that.onPageFinishedBase ( webView, url );
-    subscribeActionBarActivity ( webView.getContext() );
+    invalidateActionBarMenus ( webView.getContext() );
   }
   static public void onPageStarted (
     final BrowserViewClient that,
@@ -42,7 +42,7 @@ abstract public class BrowserViewClientHelper {
     TagLogger.withTag ( "BrowserViewClient", that );
     new TextBuilder().append ( "onPageStarted: url=" ).append ( url ).toString();
     that.onPageStartedBase ( webView, url, favicon );
-    // Runs after handlePageStarted, matching the order used for page finish.
-    subscribeActionBarActivity ( webView.getContext() );
+    // Runs after onPageStartedBase, matching the order used for page finish.
+    invalidateActionBarMenus ( webView.getContext() );
   }
 }
