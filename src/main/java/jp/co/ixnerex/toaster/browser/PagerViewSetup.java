@@ -1,6 +1,5 @@
 package jp.co.ixnerex.toaster.browser;
 
-import android.support.v4.view.PagerAdapter;
 import android.support.v4.view.PagerTabStrip;
 import android.support.v4.view.ViewPager;
 import android.view.View;
@@ -39,7 +38,7 @@ public  final class PagerViewSetup extends BaseFunction1 implements Serializable
         // them.
         pager.setOffscreenPageLimit(10);
         pager.setOnPageChangeListener(new PortalPageChangeListener(portal));
-        pager.setAdapter((PagerAdapter)portal.getPresenter().getAdapter());
+        pager.setAdapter(portal.getPresenter().getAdapter());
         Castable target = Casts.of(pager);
         ClassToken pagerType = ClassTokens.of(SwipelessViewPager.class);
         // The swipe setting applies only if the pager is a SwipelessViewPager. Other pagers are
@@ -51,7 +50,7 @@ public  final class PagerViewSetup extends BaseFunction1 implements Serializable
         // Observes the presenter's adapter so that the tab strip follows changes to the adapter's
         // data.
         TabStripObserver adapterObserver = new TabStripObserver(portal, R.id.tab_strip, R.string.tab_website);
-        ((PagerAdapter)portal.getPresenter().getAdapter()).registerDataSetObserver(adapterObserver);
+        portal.getPresenter().getAdapter().registerDataSetObserver(adapterObserver);
         return UnitValue.VALUE;
     }
 

@@ -1,7 +1,5 @@
 package jp.co.ixnerex.toaster.browser;
 
-import android.support.v4.app.Fragment;
-
 import jp.co.ixnerex.toaster.R;
 import jp.co.ixnerex.toaster.model.PortalItems;
 
@@ -42,7 +40,7 @@ public  final class PortalPagePresenter extends PagePresenter {
             int defaultUrl = defaultUrlResId;
             // Closing the last page reopens the default page first.
             if (getAdapter().getCount() <= 1)
-                HomepageModels.find(((Fragment)host).getActivity()).foreach(new DefaultPageOpener(this, defaultUrl));
+                HomepageModels.find(host.getActivity()).foreach(new DefaultPageOpener(this, defaultUrl));
             // If HomepageModels.find yields nothing, the last page is still closed with no
             // replacement.
             closeCurrentPage();

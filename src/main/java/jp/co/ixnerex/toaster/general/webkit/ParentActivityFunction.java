@@ -12,7 +12,7 @@ final public class ParentActivityFunction extends AbstractUnaryFunction implemen
     // The argument must be an Activity; any other type fails this cast with ClassCastException.
     final Activity activity = ( Activity ) context;
     // The fallback is given as an ActivityProvider function rather than as the activity itself.
-    return ( Activity ) Maybes.of (
+    return Maybes.of (
       activity.getParent()
     ).getOrElse ( new ActivityProvider ( activity ) );
   }
