@@ -15,9 +15,6 @@ public  final class DownloadPathTask extends bmg implements SerializableMarker {
 
     @Override
     public Object apply() {
-        BrowserDownloadListener listener = this.listener;
-        String url = this.url;
-        Uri uri = this.uri;
         // The raw url string, not the parsed uri, is what gets downloaded. The uri only supplies
         // the path and must be non-null.
         return Maybes.of(uri.getPath()).filter(new UrlContentMapper()).map(new DownloadLinkFactory(listener, url));

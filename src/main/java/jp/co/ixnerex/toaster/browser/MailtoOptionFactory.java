@@ -14,8 +14,6 @@ public  final class MailtoOptionFactory extends bmg implements SerializableMarke
 
     @Override
     public Object apply() {
-        BrowserDownloadListener listener = this.listener;
-        String url = this.url;
         // url must be non-null, or startsWith throws.
         return url.startsWith("mailto:") ? new amg(new MailtoAction(listener, url)) : NoValue.MODULE$;
     }
