@@ -240,15 +240,15 @@ public class PortalPagerFragment extends Fragment implements
 		if ((this.lazyFlags & 2) == 0) {
 			synchronized (this) {
 				if ((this.lazyFlags & 2) == 0) {
-					viewState = PagerTabs.load(this);
+					pagerTabs = PagerTabs.load(this);
 					this.lazyFlags |= 2;
 				}
 			}
 		}
-		return viewState;
+		return pagerTabs;
 	}
 
-	private Maybe viewState;
+	private Maybe pagerTabs;
 
 	@Override public final Sequence getFragmentSpec() {
 		Sequences sequences = Sequences.MODULE$;
