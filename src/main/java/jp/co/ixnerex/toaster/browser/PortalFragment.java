@@ -52,23 +52,23 @@ public class PortalFragment extends Fragment implements
     private TagLogger logger;
 
     // created once on first use
-    public final BrowserWebViewConfigurer getPresenter() {
+    public final BrowserWebViewConfigurer getWebViewConfigurer() {
         // Double-checked creation: the null test is repeated inside the lock, so racing threads
         // build only one configurer.
-        if (presenter == null) {
+        if (webViewConfigurer == null) {
             synchronized (this) {
-                if (presenter == null) {
-                    presenter = new BrowserWebViewConfigurer(this);
+                if (webViewConfigurer == null) {
+                    webViewConfigurer = new BrowserWebViewConfigurer(this);
                 }
             }
         }
-        return presenter;
+        return webViewConfigurer;
     }
 
     /**
-     * Volatile, so a thread that skips the lock sees a fully built presenter.
+     * Volatile, so a thread that skips the lock sees a fully built webViewConfigurer.
      */
-    private volatile BrowserWebViewConfigurer presenter;
+    private volatile BrowserWebViewConfigurer webViewConfigurer;
 
     // created once; bit 1 of lazyFlags marks it as initialised
     @Override

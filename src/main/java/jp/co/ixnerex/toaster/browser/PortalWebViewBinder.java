@@ -7,7 +7,7 @@ import unnamed.SerializableMarker;
 import unnamed.UnitValue;
 
 /**
- * Hands each WebView to the portal fragment's presenter for configuration.
+ * Hands each WebView to the portal fragment's BrowserWebViewConfigurer.
  */
 public  final class PortalWebViewBinder extends BaseFunction1 implements SerializableMarker {
     public static final long serialVersionUID = 0L;
@@ -15,7 +15,7 @@ public  final class PortalWebViewBinder extends BaseFunction1 implements Seriali
     @Override
     public Object apply(Object o) {
         WebView view = (WebView) o;
-        fragment.getPresenter().configureWebView(view);
+        fragment.getWebViewConfigurer().configureWebView(view);
         return UnitValue.VALUE;
     }
 
