@@ -14,20 +14,20 @@ public  final class PageSelectionListener extends BaseFunction1 implements Seria
     @Override
     public Object apply(Object o) {
         BrowserModel homepage = (BrowserModel) o;
-        presenter.getPresenter().openHomepage(homepage);
+        portal.getPresenter().openHomepage(homepage);
         return UnitValue.VALUE;
     }
 
     /**
-     * presenter must be non-null. It is the PortalView; the PagePresenter is fetched from it on
+     * portal must be non-null. It is the PortalView; the PagePresenter is fetched from it on
      * each call.
      */
-    public  PageSelectionListener(PortalView presenter) {
+    public  PageSelectionListener(PortalView portal) {
         super();
-        if (presenter == null)
+        if (portal == null)
             throw new NullPointerException();
-        this.presenter = presenter;
+        this.portal = portal;
     }
 
-    private final PortalView presenter;
+    private final PortalView portal;
 }
