@@ -43,7 +43,7 @@ public  final class PagerViewSetup extends BaseFunction1 implements Serializable
         ClassToken pagerType = ClassTokens.of(SwipelessViewPager.class);
         // The swipe setting applies only if the pager is a SwipelessViewPager. Other pagers are
         // left as they are.
-        target.as(pagerType).foreach(new PagerAdapterBinder(this));
+        target.as(pagerType).foreach(new SwipePreferenceApplier(this));
         PagerTabStrip tabStrip = (PagerTabStrip)view.findViewById(R.id.tab_strip);
         tabStrip.setDrawFullUnderline(false);
         tabStrip.setTabIndicatorColorResource(R.color.pager_tab_indicator);

@@ -10,7 +10,7 @@ import unnamed.TagLogger;
 import unnamed.PagerHost;
 
 /**
- * Implementations must also be Fragments, because PagerAdapterBinder casts the portal to Fragment.
+ * Implementations must also be Fragments, because SwipePreferenceApplier casts the portal to Fragment.
  */
 public abstract interface PortalView extends FragmentMixin, ModelObserver, PagerHost {
     public abstract void restoreState(Bundle savedInstanceState);

@@ -12,7 +12,7 @@ import unnamed.UnitValue;
 /**
  * Sets swipe on a SwipelessViewPager from the swipe preference of the portal's activity.
  */
-public  final class PagerAdapterBinder extends BaseFunction1 implements SerializableMarker {
+public  final class SwipePreferenceApplier extends BaseFunction1 implements SerializableMarker {
     public static final long serialVersionUID = 0L;
 
     @Override
@@ -24,7 +24,7 @@ public  final class PagerAdapterBinder extends BaseFunction1 implements Serializ
         return UnitValue.VALUE;
     }
 
-    public  PagerAdapterBinder(PagerViewSetup binder) {
+    public  SwipePreferenceApplier(PagerViewSetup binder) {
         super();
         if (binder == null)
             throw new NullPointerException();
