@@ -201,7 +201,7 @@ public class BrowserWebViewClient extends WebViewClient implements UrlOverrideHa
         // Unsupported scheme: let a matching controller handle the failing URL
         if (errorCode == WebViewClient.ERROR_UNSUPPORTED_SCHEME) {
             // The cast requires the observed listener to be a BrowserDownloadListener.
-            BrowserDownloadListener listener = (BrowserDownloadListener) DownloadListenerFactory.observeController(view.getContext()).c();
+            BrowserDownloadListener listener = (BrowserDownloadListener) DownloadListenerFactory.listenerFor(view.getContext()).c();
             Uri uri = Uri.parse(failingUrl);
             ControllerEnvironment environment = new ControllerEnvironment(listener.context);
             // Any result reaches FailingUrlHandler. It stops the load and registers
@@ -254,7 +254,7 @@ public class BrowserWebViewClient extends WebViewClient implements UrlOverrideHa
     public boolean shouldOverrideUrlLoading(WebView view, String url) {
         adf.a("UrlLoadingListener#WebViewClientMixin", this);
         new bia().g("shouldOverrideUrlLoading() url=").g(url).toString();
-        BrowserDownloadListener listener = (BrowserDownloadListener) DownloadListenerFactory.observeController(view.getContext()).c();
+        BrowserDownloadListener listener = (BrowserDownloadListener) DownloadListenerFactory.listenerFor(view.getContext()).c();
         Uri uri = Uri.parse(url);
         ControllerEnvironment environment = new ControllerEnvironment(listener.context);
         ControllerConfig controller = listener.controller;

@@ -8,7 +8,7 @@ import unnamed.BaseFunction1;
 import unnamed.SerializableMarker;
 
 /**
- * Builds a BrowserDownloadListener for the Controller found by observeController. context is
+ * Builds a BrowserDownloadListener for the Controller found by listenerFor. context is
  * stored unchecked.
  */
 public  final class DownloadListenerCreator extends BaseFunction1 implements SerializableMarker {

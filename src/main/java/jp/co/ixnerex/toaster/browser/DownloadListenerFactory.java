@@ -15,7 +15,7 @@ public  final class DownloadListenerFactory {
      * Yields a listener only when the context is itself a Controller. For any other context the
      * result is empty.
      */
-    public static Maybe observeController(Context context) {
+    public static Maybe listenerFor(Context context) {
         Castable target = Casts.of(context);
         ClassToken controllerType = ClassTokens.of(Controller.class);
         return target.as(controllerType).map(new DownloadListenerCreator(context));

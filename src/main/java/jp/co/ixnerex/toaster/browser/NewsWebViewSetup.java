@@ -20,7 +20,7 @@ public final class NewsWebViewSetup extends bml implements amf {
     @Override
     public Object apply(Object o) {
         WebView view = (WebView) o;
-        Maybe listener = DownloadListenerFactory.observeController(fragment.getActivity());
+        Maybe listener = DownloadListenerFactory.listenerFor(fragment.getActivity());
         if (listener.isDefined()) {
             view.setDownloadListener((DownloadListener) listener.get());
         }
