@@ -13,8 +13,8 @@ public  final class ContentKeyMapper extends BaseFunction1 implements Serializab
 
     @Override
     public Object apply(Object o) {
-        String ext = (String) o;
-        return ContentPaths.MODULE$.matches(ext);
+        String path = (String) o;
+        return ContentPaths.MODULE$.matches(path);
     }
 
     public  ContentKeyMapper() {

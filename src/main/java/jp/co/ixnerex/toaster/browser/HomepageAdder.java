@@ -19,9 +19,9 @@ public  final class HomepageAdder extends BaseFunction1 implements SerializableM
 
     @Override
     public Object apply(Object o) {
-        ScoredItem format = (ScoredItem) o;
+        ScoredItem item = (ScoredItem) o;
         PagerController pager = this.presenter;
-        String url = format.getLabel();
+        String url = item.getLabel();
         BrowserModel model = this.model;
         ItemCreator creator = model.newCreator();
         model.homepages().set(creator, url);
