@@ -22,15 +22,15 @@ public enum ErrorAlert {
     ErrorAlert(int message) { this.message = message; }
 
     public Object argsFor(Activity activity) {
-        MkdirFailArgs a = args.get(activity);
-        if (a == null) args.put(activity, a = new MkdirFailArgs());
-        return a;
+        MkdirFailArgs failArgs = args.get(activity);
+        if (failArgs == null) args.put(activity, failArgs = new MkdirFailArgs());
+        return failArgs;
     }
 
     public void show(Activity activity) {
-        MkdirFailArgs a = args.remove(activity);
+        MkdirFailArgs failArgs = args.remove(activity);
         new AlertDialog.Builder(activity)
-                .setMessage(activity.getString(message, a == null ? "" : a.path))
+                .setMessage(activity.getString(message, failArgs == null ? "" : failArgs.path))
                 .setPositiveButton(android.R.string.ok, null)
                 .show();
     }
