@@ -70,16 +70,16 @@ public final class BrowserChromeClient extends WebChromeClient implements Progre
 		ProgressListeningOps.onProgressChanged(this, view, newProgress);
 	}
 
-	private Maybe viewState;
+	private Maybe shownCustomView;
 
 	@Override 
-	public final Maybe getViewState() { 
-		return viewState; 
+	public final Maybe getShownCustomView() { 
+		return shownCustomView; 
 	}
 
 	@Override 
-	public final void setViewState(Maybe state) { 
-		viewState = state; 
+	public final void setShownCustomView(Maybe shown) { 
+		shownCustomView = shown; 
 	}
 
 	@Override

@@ -9,8 +9,8 @@ import unnamed.Maybe;
 /** A chrome client that shows a page's custom (fullscreen video) view. */
 public interface CustomViewHosting {
     Fragment getFragment();
-    Maybe getViewState();
-    void setViewState(Maybe state);
+    Maybe getShownCustomView();
+    void setShownCustomView(Maybe shown);
     void showCustomViewBase(View view, WebChromeClient.CustomViewCallback callback);
     void hideCustomViewBase();
 }

@@ -17,7 +17,7 @@ public final class CustomViewHostingOps {
     }
 
     public static void init(CustomViewHosting that) {
-        that.setViewState(NoValue.MODULE$);
+        that.setShownCustomView(MaybeNone.MODULE$);
     }
 
     public static Bitmap defaultVideoPoster(CustomViewHosting that) {
@@ -31,24 +31,24 @@ public final class CustomViewHostingOps {
 
     public static void showCustomView(CustomViewHosting that, View view, WebChromeClient.CustomViewCallback callback) {
         Activity activity = that.getFragment().getActivity();
-        if (that.getViewState().isDefined() || activity == null) {
+        if (that.getShownCustomView().isDefined() || activity == null) {
             callback.onCustomViewHidden();
             return;
         }
         ViewGroup decor = (ViewGroup) activity.getWindow().getDecorView();
         decor.addView(view, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
-        that.setViewState(new amg(new Object[]{view, callback}));
+        that.setShownCustomView(new amg(new Object[]{view, callback}));
         that.showCustomViewBase(view, callback);
     }
 
     public static void hideCustomView(CustomViewHosting that) {
-        if (that.getViewState().isDefined()) {
-            Object[] shown = (Object[]) that.getViewState().get();
+        if (that.getShownCustomView().isDefined()) {
+            Object[] shown = (Object[]) that.getShownCustomView().get();
             View view = (View) shown[0];
             if (view.getParent() instanceof ViewGroup) {
                 ((ViewGroup) view.getParent()).removeView(view);
             }
-            that.setViewState(NoValue.MODULE$);
+            that.setShownCustomView(MaybeNone.MODULE$);
             ((WebChromeClient.CustomViewCallback) shown[1]).onCustomViewHidden();
         }
         that.hideCustomViewBase();
