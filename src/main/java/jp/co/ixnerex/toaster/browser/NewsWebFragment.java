@@ -65,9 +65,8 @@ public class NewsWebFragment extends Fragment implements OptionsMenuHost, Browse
 
 	@Override
 	public final Sequence getFragmentSpec() {
-		Sequences sequences = Sequences.MODULE$;
 		// One-element spec: only the R.menu.browser menu.
-		return (Sequence) sequences.of(Prelude.wrapInts(new int[]{R.menu.browser}));
+		return Sequences.MODULE$.of(Prelude.wrapInts(new int[]{R.menu.browser}));
 	}
 
 	/**

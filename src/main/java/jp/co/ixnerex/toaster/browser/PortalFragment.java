@@ -98,8 +98,7 @@ public class PortalFragment extends Fragment implements
 
     @Override
     public final Sequence getFragmentSpec() {
-        Sequences sequencesModule = Sequences.MODULE$;
-        return (Sequence) sequencesModule.of(Prelude.wrapInts(new int[]{R.menu.browser}));
+        return Sequences.MODULE$.of(Prelude.wrapInts(new int[]{R.menu.browser}));
     }
 
     @Override

@@ -206,7 +206,7 @@ public class PortalPagerFragment extends Fragment implements
 		Sequence currentSpec =
 				applyPageSpec(pageSpec);
 		Sequence newSpec =
-				applyPageSpec((Sequence) PortalItems.buildPortalItems(getActivity()));
+				applyPageSpec(PortalItems.buildPortalItems(getActivity()));
 		// Null-safe inequality: reload when exactly one side is null or the two are unequal.
 		if (currentSpec == null ?
 				newSpec != null :
@@ -251,8 +251,7 @@ public class PortalPagerFragment extends Fragment implements
 	private Maybe pagerTabs;
 
 	@Override public final Sequence getFragmentSpec() {
-		Sequences sequences = Sequences.MODULE$;
-		return (Sequence) sequences.of(Prelude.wrapInts(new int[]{R.menu.multi_window}));
+		return Sequences.MODULE$.of(Prelude.wrapInts(new int[]{R.menu.multi_window}));
 	}
 
 	@Override public final BrowserController asController() {
