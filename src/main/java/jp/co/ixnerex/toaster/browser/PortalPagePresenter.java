@@ -51,9 +51,9 @@ public  final class PortalPagePresenter extends PagePresenter {
             MapFactory maps = Prelude.MODULE$.mapFactory();
             amk[] entries = new amk[1];
             entries[0] = Prelude.pairWith(Integer.valueOf(R.id.action_home_page)).to(this.defaultUrlResId);
-            Maybe tabChanged = ((LookupMap)maps.create(Prelude.wrapArray((Object[]) entries))).get(Integer.valueOf(action));
-            tabChanged.foreach(new HomeActionHandler(this));
-            result = tabChanged.isDefined();
+            Maybe urlResId = ((LookupMap)maps.create(Prelude.wrapArray(entries))).get(Integer.valueOf(action));
+            urlResId.foreach(new HomeActionHandler(this));
+            result = urlResId.isDefined();
         }
         return result;
     }
