@@ -25,12 +25,12 @@ public  final class PortalPagePresenter extends PagePresenter {
     public void openHomepage(BrowserModel homepage) {
         // No portal items gives a single page on the default URL; otherwise there is one page per
         // item. The page spec is stored in both cases, even when empty.
-        Sequence portalPattern = PortalItems.buildPortalItems(fragment.getActivity());
-        if (portalPattern.isEmpty())
+        Sequence portalItems = PortalItems.buildPortalItems(fragment.getActivity());
+        if (portalItems.isEmpty())
             addPage(defaultUrlResId, homepage);
         else
-            portalPattern.foreach(new HomepageAdder(this, homepage));
-        fragment.setPageSpec(portalPattern);
+            portalItems.foreach(new HomepageAdder(this, homepage));
+        fragment.setPageSpec(portalItems);
     }
 
     @Override
