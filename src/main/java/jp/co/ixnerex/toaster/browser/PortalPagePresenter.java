@@ -37,10 +37,9 @@ public  final class PortalPagePresenter extends PagePresenter {
     public boolean onActionSelected(int action) {
         boolean result;
         if (action == R.id.action_close_page) {
-            int defaultUrl = defaultUrlResId;
             // Closing the last page reopens the default page first.
             if (getAdapter().getCount() <= 1)
-                HomepageModels.find(host.getActivity()).foreach(new DefaultPageOpener(this, defaultUrl));
+                HomepageModels.find(host.getActivity()).foreach(new DefaultPageOpener(this, defaultUrlResId));
             // If HomepageModels.find yields nothing, the last page is still closed with no
             // replacement.
             closeCurrentPage();
