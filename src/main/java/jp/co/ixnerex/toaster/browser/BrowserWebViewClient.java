@@ -175,8 +175,8 @@ public class BrowserWebViewClient extends WebViewClient implements UrlOverrideHa
      * getUiHandler().
      */
     @Override
-    public void setUiHandler(ala ala) {
-        this.uiHandler = ala;
+    public void jp$co$ixnerex$toolbox$scala$os$UiHandler$Owner$_setter_$getUiHandler_$eq(ala handler) {
+        this.uiHandler = handler;
     }
 
     @Override
