@@ -176,8 +176,8 @@ public class PortalFragment extends Fragment implements
     }
 
     @Override
-    public final void passFlagChange(boolean paramBoolean) {
-        WebBrowsingOps.applyFlag(this, paramBoolean);
+    public final void passFlagChange(boolean isVisibleToUser) {
+        WebBrowsingOps.applyFlag(this, isVisibleToUser);
     }
 
     @Override
@@ -339,8 +339,8 @@ public class PortalFragment extends Fragment implements
     }
 
     @Override 
-    public void loadUrl(String paramString) { 
-        WebBrowsingOps.loadUrl(this, paramString); 
+    public void loadUrl(String url) { 
+        WebBrowsingOps.loadUrl(this, url); 
     }
 
     @Override 
