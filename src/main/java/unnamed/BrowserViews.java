@@ -15,7 +15,7 @@ public final class BrowserViews {
     private BrowserViews() {
     }
 
-    public static View a(BrowserFragment fragment, LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public static View create(BrowserFragment fragment, LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         WebView view = new BrowserWebView(inflater.getContext(), WebViewDefaults.webViewStyle());
         fragment.configureWebView(view);
         return view;

@@ -57,7 +57,7 @@ public class BrowserWebViewClient extends WebViewClient implements UrlOverrideHa
      */
     public BrowserWebViewClient(android.support.v4.app.Fragment host) {
         this.host = host;
-        zr.a(this);
+        UiHandlerOwners.init(this);
         setPendingTask(akz.MODULE$);
         setLastFailure(akz.MODULE$);
         setAuthDialogId(RequestCode.BASIC_AUTH.code());
@@ -175,7 +175,7 @@ public class BrowserWebViewClient extends WebViewClient implements UrlOverrideHa
      * getUiHandler().
      */
     @Override
-    public void jp$co$ixnerex$toolbox$scala$os$UiHandler$Owner$_setter_$getUiHandler_$eq(ala handler) {
+    public void setUiHandler(ala handler) {
         this.uiHandler = handler;
     }
 

@@ -22,7 +22,7 @@ public final class HomepageSubscriber extends bml implements amf {
      */
     @Override
     public final Object apply(Object model) {
-        ((BrowserModel) model).homepages().a(this.fragment.homepageKey()).f(new HomepageUrlLoader(this));
+        ((BrowserModel) model).homepages().get(this.fragment.homepageKey()).f(new HomepageUrlLoader(this));
         return bnb.a;
     }
 

@@ -15,7 +15,7 @@ import unnamed.TextBuilder;
 abstract public class BrowserViewClientHelper {
   // Applies ActionBarInvalidateFunction to the ActionBarActivity found for the context
   static private void invalidateActionBarMenus ( final Context context ) {
-    final yh finder = yi.a ( context );
+    final ContextCast finder = ContextCasts.of ( context );
     final ClassToken actionBarActivityClass = ClassTokens.forClass ( ActionBarActivity.class );
     // Every ActionBarActivity found for the context is visited; when none is found, nothing is
     // applied.

@@ -17,7 +17,7 @@ public final class CustomViewHostingOps {
     }
 
     public static void init(CustomViewHosting that) {
-        that.setShownCustomView(MaybeNone.MODULE$);
+        that.setShownCustomView(NoValue.MODULE$);
     }
 
     public static Bitmap defaultVideoPoster(CustomViewHosting that) {
@@ -48,7 +48,7 @@ public final class CustomViewHostingOps {
             if (view.getParent() instanceof ViewGroup) {
                 ((ViewGroup) view.getParent()).removeView(view);
             }
-            that.setShownCustomView(MaybeNone.MODULE$);
+            that.setShownCustomView(NoValue.MODULE$);
             ((WebChromeClient.CustomViewCallback) shown[1]).onCustomViewHidden();
         }
         that.hideCustomViewBase();
