@@ -5,7 +5,7 @@ import unnamed.bmj;
 import unnamed.bnb;
 
 /**
- * Deferred action that attaches seek bar handling for the binder. apply() returns bnb.a after it
+ * Deferred action that attaches seek bar handling for the holder's seek thumbnails. apply() returns bnb.a after it
  * runs.
  */
 public final class BindSeekBarAction extends bmj implements amf {

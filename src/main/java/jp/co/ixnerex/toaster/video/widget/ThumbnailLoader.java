@@ -23,7 +23,7 @@ public final class ThumbnailLoader {
 
     /**
      * Runs BindSeekBarAction only when seek thumbnails are enabled, and returns early if it yields ame. On
-     * akv, or when the check fails, the binder is disabled. Other results throw akx.
+     * akv, or when the check fails, the seek thumbnails are disabled. Other results throw akx.
      */
     public static void bindSeekThumbnails(ControllerHolder holder) {
         HolderThumbnails thumbnails = new HolderThumbnails(holder);
