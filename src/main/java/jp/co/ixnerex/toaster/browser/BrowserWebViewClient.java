@@ -200,7 +200,7 @@ public class BrowserWebViewClient extends WebViewClient implements UrlOverrideHa
         urlFormat.a(all.a((Object) new Object[]{view.getUrl(), view.getOriginalUrl()}));
         // Unsupported scheme: let a matching controller handle the failing URL
         if (errorCode == WebViewClient.ERROR_UNSUPPORTED_SCHEME) {
-            // The cast requires the observed listener to be a BrowserDownloadListener.
+            // The cast requires the listener from listenerFor to be a BrowserDownloadListener.
             BrowserDownloadListener listener = (BrowserDownloadListener) DownloadListenerFactory.listenerFor(view.getContext()).c();
             Uri uri = Uri.parse(failingUrl);
             ControllerEnvironment environment = new ControllerEnvironment(listener.context);
