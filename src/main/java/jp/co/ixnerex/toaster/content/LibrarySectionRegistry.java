@@ -48,7 +48,8 @@ public final class LibrarySectionRegistry {
         if (source == null) {
             return AllLibrarySection.MODULE$;
         }
-        // The key combines the entry path and the storage path, so equal paths share one section.
+        // The key combines the storage label and the storage path, so entries with equal label and path
+        // share one section.
         final amk key = all.c(source.getLabel()).a(source.getStoragePath());
         // On a miss the factory builds the section, and its initializer puts it into the store.
         return (LibraryTabSection) store.a(key, new LibrarySectionFactory(source, key));
